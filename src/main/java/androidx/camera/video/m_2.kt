@@ -1,0 +1,32 @@
+package androidx.camera.video
+
+import androidx.core.widget.ContentLoadingProgressBar
+import kotlin.jvm.functions.Function0
+
+/**
+ * Types 0 and 1 need o to be a Recorder or ContentLoadingProgressBar. Every other value, negatives
+ * included, invokes o as a function.
+ */
+class m_2(target: Any,type: Int) : Runnable {
+    val o: Any
+    val n: Int
+    init {
+        this.o = target;
+        this.n = type
+    }
+
+    override fun run() {
+        // n selects the action to run on o
+        when (n) {
+            0 -> {
+                (o as Recorder).tryServicePendingRecording()
+            }
+            1 -> {
+                ContentLoadingProgressBar.b(o as ContentLoadingProgressBar)
+            }
+            else -> {
+                (o as Function0<Unit>).invoke()
+            }
+        }
+    }
+}

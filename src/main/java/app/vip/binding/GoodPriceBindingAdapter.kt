@@ -1,0 +1,24 @@
+package app.vip.binding
+
+import android.widget.TextView
+import androidx.camera.core.internal.b
+import androidx.databinding.BindingAdapter
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+
+object GoodPriceBindingAdapter {
+    @BindingAdapter(
+        "bindGoodPayPrice",
+        "bindSymbol",
+        "bindReduced",
+        requireAll = false
+    )
+    @JvmStatic
+    fun setGoodPayPrice(textView: TextView, info: GoodInfo?) {
+        // A null info leaves the text already on the view unchanged.
+        if (info == null) return
+        textView.text = b.c("").append(
+            AhzyVipViewModel.PriceCalculator.calculatePrice(info, false)
+        ).toString()
+    }
+}

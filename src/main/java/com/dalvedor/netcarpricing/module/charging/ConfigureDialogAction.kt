@@ -1,0 +1,19 @@
+package com.dalvedor.netcarpricing.module.charging
+
+import com.dalvedor.netcarpricing.R
+import com.rainy.dialog.CommonBindDialog
+
+class ConfigureDialogAction(private val fragment: RealBillFragment) :
+    (CommonBindDialog) -> Unit {
+    /**
+     * Configures the hint dialog and binds its buttons for this fragment.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+
+        dialog.o(0.9f)
+        dialog.E = R.layout.dialog_hint_layout
+        dialog.D = BindDialogButtonsAction(fragment)
+
+    }
+
+}

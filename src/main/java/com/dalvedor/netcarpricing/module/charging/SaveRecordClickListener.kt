@@ -1,0 +1,52 @@
+package com.dalvedor.netcarpricing.module.charging
+
+import android.app.Dialog
+import android.view.View
+import androidx.appcompat.widget.c_2
+import com.dalvedor.netcarpricing.data.bean.RecordBean
+import com.squareup.moshi.Moshi
+import logging.DebugLog
+import org.koin.java.KoinJavaComponent
+import java.time.LocalDateTime
+
+class SaveRecordClickListener(private val fragment: RealBillFragment, private val dialog: Dialog?) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Timing stops and the counters reset before the record is built. The record still reads
+        // timeText and distance, which keep their last values.
+        fragment.toggleTimer()
+        fragment.viewModel.isRunning.value = false
+        fragment.viewModel.isPaused.value = true
+        fragment.timerJob?.cancel()
+        fragment.timerJob = null
+        fragment.elapsedSeconds = 0
+        val currentTime = LocalDateTime.now().format(c_2.l())
+        // A record is saved only when errorMessage, which holds the last address, is non-empty.
+        if (fragment.viewModel.errorMessage.value?.isNotEmpty() == true) {
+            // totalFee, distance, timeText, errorMessage and hint are force-unwrapped, so a null
+            // in any of them throws before save.
+            val recordBean = RecordBean(
+                createTime = currentTime,
+                sumMoney = fragment.viewModel.totalFee.value!!,
+                startTime = fragment.viewModel.distance.value!!.toFloat().toString(),
+                endTime = fragment.viewModel.timeText.value!!.toString(),
+                remark = fragment.viewModel.errorMessage.value!!,
+                hint = fragment.viewModel.hint.value!!,
+                location = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+                    .adapter(List::class.java)
+                    .toJson(fragment.viewModel.history)
+            )
+            recordBean.save()
+        }
+        val activity = fragment.activity
+        if (activity != null && !activity.isFinishing) {
+            activity.setResult(0)
+            activity.finish()
+        } else {
+            DebugLog.log("IntentUtils activity is null or is finishing")
+        }
+        // The dialog is dismissed last, after the activity has been asked to finish.
+        dialog?.dismiss()
+    }
+}

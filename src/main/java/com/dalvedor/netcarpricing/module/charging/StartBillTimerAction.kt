@@ -1,0 +1,33 @@
+package com.dalvedor.netcarpricing.module.charging
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Same body as ToggleBillTimerAction: it starts the ticking loop if none exists and cancels it
+ * otherwise.
+ */
+internal class StartBillTimerAction(private val fragment: RealBillFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.isClicked.value = true
+        // Flipped even when this call cancels the loop, so it must stay in step with locationJob.
+        fragment.viewModel.isStarted.value = !fragment.viewModel.isStarted.value!!
+        if (fragment.locationJob == null) {
+            fragment.locationJob = fragment.viewModel.launch {
+                while (true) {
+                    val (h, seconds) = RealBillFragment.formatElapsed(
+                        fragment,
+                        fragment.tickCount
+                    )
+                    fragment.viewModel.durationText.value = h
+                    fragment.viewModel.countedSeconds.value = seconds.toDouble()
+                    fragment.tickCount++
+                    delay(1000)
+                    fragment.viewModel.updateTotal()
+                }
+            }
+        } else {
+            fragment.cancelLocationJob()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvedor.netcarpricing.module.charging
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class ToggleBillTimerAction(private val fragment: RealBillFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.isClicked.value = true
+        fragment.viewModel.isStarted.value = !fragment.viewModel.isStarted.value!!
+        // The first call starts a one-second loop and the next cancels it. isStarted flips on
+        // every call, both starting and stopping.
+        if (fragment.locationJob == null) {
+            fragment.locationJob = fragment.viewModel.launch {
+                while (true) {
+                    val (h, seconds) = RealBillFragment.formatElapsed(
+                        fragment,
+                        fragment.tickCount
+                    )
+                    fragment.viewModel.durationText.value = h
+                    fragment.viewModel.countedSeconds.value = seconds.toDouble()
+                    fragment.tickCount++
+                    delay(1000)
+                    // Runs after the delay, so the total uses the seconds set before the pause.
+                    fragment.viewModel.updateTotal()
+                }
+            }
+        } else {
+            fragment.cancelLocationJob()
+        }
+    }
+}

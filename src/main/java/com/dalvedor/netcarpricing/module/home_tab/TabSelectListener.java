@@ -1,0 +1,26 @@
+package com.dalvedor.netcarpricing.module.home_tab;
+
+import com.dalvedor.netcarpricing.databinding.FragmentTabHomeBinding;
+
+import event.TabSelectedEvent;
+import tab.TabChangeCallback;
+
+public final class TabSelectListener
+        implements TabChangeCallback.OnTabSelectedListener {
+    /**
+     * Posts an event only when position equals the tabhost's current tab. Any other position is
+     * ignored.
+     */
+    @Override
+    public final void onTabSelected(int position) {  //选中
+        if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == position) {
+            c8.b.b().e(new TabSelectedEvent(position));
+        }
+    }
+
+    public TabSelectListener(HomeTabActivity activity) {
+        this.activity = activity;
+    }
+
+    public final HomeTabActivity activity;
+}

@@ -1,0 +1,68 @@
+package com.dalvedor.netcarpricing.module.paymode
+
+import android.view.View
+import com.bumptech.glide.Glide
+import p5.a_2
+import r5.j_2
+import java.io.File
+import java.util.ArrayList
+
+/**
+ * Copies picked images into homeFileDir and keeps the last one's path by id.
+ */
+class ImageCopyListener(
+    private val fragment: PayCodeFragment,
+    private val homeFileDir: File?,
+    private val id: Int
+) : j_2<a_2> {
+
+    override fun onCancel() {}
+
+    override fun a(imgList: ArrayList<a_2>) {
+        for (i in 0 until imgList.size) {
+            val task = fragment.viewModel.execute {
+                fragment.viewModel.getRealFilePath(
+                    fragment.requireContext(),
+                    imgList[i]!!.a()
+                )
+            }
+            task.onSuccess {
+                val uriStr = it
+                val initialFile = File(uriStr)
+                // Throws if homeFileDir is null; the copy keeps the source file name, so two picks
+                // with the same name share one target path.
+                val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
+                val copyTask = fragment.viewModel.execute {
+                    v7.b.a(initialFile, copyFile) { _, _ -> true }
+                }
+                copyTask.onSuccess {
+                    // Only the last picked image is stored and shown
+                    if (i == imgList.size - 1) {
+                        // Only ids 1 and 2 store a path; any other id still copies the file but
+                        // saves and shows nothing.
+                        when (id) {
+                            1 -> {
+                                fragment.viewModel.sharedPreferencesLazy.value.edit()
+                                    .putString("image_path", copyFile.path).apply()
+                                fragment.binding.addLoad1.visibility = View.GONE
+                                Glide.with(fragment).load(copyFile.path).into(fragment.binding.image)
+                            }
+                            2 -> {
+                                fragment.viewModel.sharedPreferencesLazy.value.edit()
+                                    .putString("wechat_image_path", copyFile.path).apply()
+                                fragment.binding.addLoad.visibility = View.GONE
+                                Glide.with(fragment).load(copyFile.path).into(fragment.binding.image2)
+                            }
+                        }
+                    }
+                }
+                // A failed copy leaves the stored path and the view unchanged.
+                copyTask.onError {
+                }
+            }
+            task.onError {
+                x8.a_2.a.d(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.ralveza.ceju.module.measure.decibel
+
+import android.os.Bundle
+import com.welsalia.common.topon.TopOnAd
+import com.ralveza.ceju.common.AudioRecorderHelper
+import com.ralveza.ceju.common.PermissionHelper
+import com.ralveza.ceju.common.RecorderPermissionCallback
+import com.ralveza.ceju.common.StartRecordingAction
+import com.ralveza.ceju.databinding.FragmentDecibelMeasureBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ *  分贝测量
+ */
+class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
+
+    /**
+     * Starting value for every reading in DecibelMeasureViewModel.
+     */
+    companion object {
+        /*零值*/
+        const val ZERO_VALUE = 0
+    }
+
+    object DecibelNoopAction : () -> Unit {
+        override fun invoke() {
+            // intentionally empty
+        }
+    }
+
+    private val viewModel by viewModel<DecibelMeasureViewModel>()
+
+    /**
+     * Created on first use and bound to this fragment.
+     */
+    val recorderHelper:AudioRecorderHelper by lazy{AudioRecorderHelper(this)}
+
+    override fun provideViewModel(): DecibelMeasureViewModel {
+        return viewModel
+    }
+
+    override fun hasBackButton(): Boolean {
+        return false
+    }
+
+    override fun isAutoStart(): Boolean {
+        return true
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.apply {
+            viewModel = provideViewModel()
+            page = this@DecibelMeasureFragment
+            lifecycleOwner = this@DecibelMeasureFragment
+        }
+
+        TopOnAd.show(
+            TopOnAd(requireActivity(), "inter_ad_levelmeasure"),
+            DecibelActionWrapper(DecibelNoopAction),
+        )
+
+        // The listener is set before the permission request, so it is already in place when
+        // recording starts.
+        recorderHelper.listener = DecibelListener(this)
+        val helper = recorderHelper
+        // 申请录音权限，获得后开始录音
+        PermissionHelper.requestPermission(
+            helper.fragment,
+            "android.permission.RECORD_AUDIO",
+            "录音权限说明：\n用于录制环境音量，计算当前环境声音分贝值",
+            "需要录音权限",
+            null,
+            RecorderPermissionCallback(StartRecordingAction(helper))
+        )
+    }
+
+    override fun onDestroy() {
+        val helper = recorderHelper
+        // Only a recorder that was created is torn down. Stop, reset, then release, and clearing
+        // the field keeps the helper from using the released recorder again.
+        helper.mediaRecorder?.let { recorder ->
+            System.currentTimeMillis()
+            recorder.stop()
+            recorder.reset()
+            recorder.release()
+            helper.mediaRecorder = null
+        }
+        super.onDestroy()
+    }
+
+
+}

@@ -1,0 +1,85 @@
+package com.ralveza.ceju.module.measure.level
+
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.topon.InterstitialAdHelper
+import com.ralveza.ceju.common.SensorHelper
+import com.ralveza.ceju.databinding.FragmentLevelMeasureBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import eventbus.EventBus
+import events.BackPressedEvent
+import log.DebugLog
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+/**
+ * Full-screen level page whose roll and pitch values come from the accelerometer while the page is
+ * resumed.
+ */
+class LevelMeasureFragment : MYBaseFragment() {
+
+    private val viewModel: LevelMeasureViewModel by viewModel()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        (dataBind() as FragmentLevelMeasureBinding).viewModel = viewModel
+        (dataBind() as FragmentLevelMeasureBinding).lifecycleOwner = this
+        (dataBind() as FragmentLevelMeasureBinding).page = this
+
+        // EmptyAction makes the interstitial's completion callback a no-op, so nothing runs after
+        // the ad.
+        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").exec(ActionWrapper(EmptyAction))
+
+        (dataBind() as FragmentLevelMeasureBinding).paddingRoot.setPadding(
+            0,
+            StatusBarUtil.getStatusBarHeight(requireContext()),
+            0,
+            0
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with registration in onResume, so readings stop while the page is not in the
+        // foreground.
+        SensorHelper.unregisterSensorEventListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SensorHelper.registerSensorEventListener(requireContext(), Sensor.TYPE_ACCELEROMETER) { event ->
+            val x = event.values[SensorManager.DATA_X]
+            val y = event.values[SensorManager.DATA_Y]
+            val z = event.values[SensorManager.DATA_Z]
+            DebugLog.debug("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${
+                Math.toDegrees(z.toDouble())
+            }")
+            // Only x and y drive the view model; z is only logged. toInt truncates toward zero,
+            // e.g. 0.5 becomes 28.6 and then 28.
+            viewModel.rollDegree.value = Math.toDegrees(x.toDouble()).toInt()
+            viewModel.pitchDegree.value = Math.toDegrees(y.toDouble()).toInt()
+        }
+    }
+
+    object EmptyAction : () -> Unit {
+        override fun invoke() {
+        }
+    }
+
+    override fun isTitleBarEnabled(): Boolean {
+        return false
+    }
+
+    override fun onBackPressed(): Boolean {
+        EventBus.getDefault().post(BackPressedEvent())
+        return false
+
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+}
