@@ -3,12 +3,13 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.dalvedor.netcarpricing.module.addmode.AddPageViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AddPageViewModelFactory : Function2<Scope,n8.a_2,AddPageViewModel>{
-    override fun invoke(scope: Scope, parametersHolder: n8.a_2): AddPageViewModel {
+object AddPageViewModelFactory : Function2<Scope,DefinitionParameters,AddPageViewModel>{
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): AddPageViewModel {
         // Comes from the second argument rather than scope; callers must pass a Bundle.
-        val bundle: Bundle = parametersHolder.a(Bundle::class)
-        return AddPageViewModel(scope.c(null, Application::class, null),bundle)
+        val bundle: Bundle = parametersHolder.get<Bundle>()
+        return AddPageViewModel(scope.get(Application::class, null, null),bundle)
     }
 }

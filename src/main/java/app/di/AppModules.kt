@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object AppModules {
     @JvmField
-    val viewModelModule: m8.a_2 = e5.a_2.a(ViewModelModule)
+    val viewModelModule: Module = module(moduleDeclaration = ViewModelModule)
 
     @JvmField
-    val apiModule: m8.a_2 = e5.a_2.a(ApiModule)
+    val apiModule: Module = module(moduleDeclaration = ApiModule)
 
 }

@@ -2,11 +2,12 @@ package app.di
 
 import android.app.Application
 import com.dalvedor.netcarpricing.module.mine.MineViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object MineViewModelFactory : Function2<Scope,n8.a_2,MineViewModel>{
-    override fun invoke(scope: Scope, parametersHolder: n8.a_2): MineViewModel {
+object MineViewModelFactory : Function2<Scope,DefinitionParameters,MineViewModel>{
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): MineViewModel {
         // Only the Application from scope is needed; parametersHolder goes unread.
-        return MineViewModel(scope.c(null, Application::class, null))
+        return MineViewModel(scope.get(Application::class, null, null))
     }
 }

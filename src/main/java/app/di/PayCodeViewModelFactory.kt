@@ -2,11 +2,12 @@ package app.di
 
 import android.app.Application
 import com.dalvedor.netcarpricing.module.paymode.PayCodeViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PayCodeViewModelFactory : Function2<Scope,n8.a_2,PayCodeViewModel>{
-    override fun invoke(scope: Scope, parametersHolder: n8.a_2): PayCodeViewModel {
+object PayCodeViewModelFactory : Function2<Scope,DefinitionParameters,PayCodeViewModel>{
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): PayCodeViewModel {
         // Only the Application comes from scope; parametersHolder is never read.
-        return PayCodeViewModel(scope.c(null, Application::class, null))
+        return PayCodeViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -3,12 +3,13 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.dalvedor.netcarpricing.module.charging.recordlist.RecordListNewViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RecordListNewViewModelFactory : Function2<Scope,n8.a_2,RecordListNewViewModel>{
-    override fun invoke(scope: Scope, parametersHolder: n8.a_2): RecordListNewViewModel {
+object RecordListNewViewModelFactory : Function2<Scope,DefinitionParameters,RecordListNewViewModel>{
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): RecordListNewViewModel {
         // Taken from the second argument, not scope; the caller must supply a Bundle.
-        val bundle: Bundle = parametersHolder.a(Bundle::class)
-        return RecordListNewViewModel(scope.c(null, Application::class, null),bundle)
+        val bundle: Bundle = parametersHolder.get<Bundle>()
+        return RecordListNewViewModel(scope.get(Application::class, null, null),bundle)
     }
 }

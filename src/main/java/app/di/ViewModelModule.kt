@@ -14,15 +14,17 @@ import com.dalvedor.netcarpricing.module.test_tab.TestTab2ViewModel
 import com.dalvedor.netcarpricing.module.test_tab.TestTabViewModel
 import com.dalvedor.netcarpricing.module.test_tab.test_list.TestListViewModel
 import com.dalvedor.netcarpricing.module.test_tab.test_list.test.TestViewModel
-import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 
 /**
  * TestList, Test, AddPage, RealBill and RecordListNew view models also read a Bundle from the
  * second argument, so whoever requests them must supply one.
  */
-object ViewModelModule : Function1<m8.a_2,Unit>{
-    override fun invoke(module: m8.a_2) {
+object ViewModelModule : Function1<Module,Unit>{
+    override fun invoke(module: Module) {
         module.viewModel<TestTab2ViewModel>(definition = TestTab2ViewModelFactory)
         module.viewModel<TestTabViewModel>(definition = TestTabViewModelFactory)
         module.viewModel<TestListViewModel>(definition = TestListViewModelFactory)
@@ -40,12 +42,10 @@ object ViewModelModule : Function1<m8.a_2,Unit>{
     }
 
     // Registers a factory definition for T and marks it as a view model
-    private inline fun <reified T : Any> m8.a_2.viewModel(definition: Function2<Scope,n8.a_2,T>) {
-        val options = this.a(false)
+    private inline fun <reified T : Any> Module.viewModel(noinline definition: Function2<Scope,DefinitionParameters,T>) {
         // T::class is why this helper is inline with a reified T; Kind.Factory builds a new
         // instance on every request, unlike MyApi's single instance.
-        val beanDefinition = j8.a_2<T>(this.a, T::class, definition, Kind.Factory, emptyList(), options)
-        m8.b.a(this.d, beanDefinition)
-        f8.a_2.a(beanDefinition)
+        val beanDefinition = factory(definition = definition)
+        setIsViewModel(beanDefinition)
     }
 }

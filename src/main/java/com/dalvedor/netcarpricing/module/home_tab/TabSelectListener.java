@@ -2,6 +2,8 @@ package com.dalvedor.netcarpricing.module.home_tab;
 
 import com.dalvedor.netcarpricing.databinding.FragmentTabHomeBinding;
 
+import org.greenrobot.eventbus.EventBus;
+
 import event.TabSelectedEvent;
 import tab.TabChangeCallback;
 
@@ -14,7 +16,7 @@ public final class TabSelectListener
     @Override
     public final void onTabSelected(int position) {  //选中
         if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == position) {
-            c8.b.b().e(new TabSelectedEvent(position));
+            EventBus.getDefault().post(new TabSelectedEvent(position));
         }
     }
 

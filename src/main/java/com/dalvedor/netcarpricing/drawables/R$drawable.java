@@ -1,4 +1,4 @@
-package com.dalvedor.netcarpricing;
+package com.dalvedor.netcarpricing.drawables;
 
 /**
  * Maps each drawable name to its int resource id. Every value starts with 0x7f07: the top byte is

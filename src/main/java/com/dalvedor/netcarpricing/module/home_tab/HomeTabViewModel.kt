@@ -1,0 +1,6 @@
+package com.dalvedor.netcarpricing.module.home_tab
+
+import android.app.Application
+import com.dalvedor.netcarpricing.module.base.MYBaseViewModel
+
+class HomeTabViewModel(app: Application) : MYBaseViewModel(app)
