@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
-packages="com.ralveza.ceju"
+packages="com.ralveza.ceju:com.hjq.shape"
 resdirs=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)

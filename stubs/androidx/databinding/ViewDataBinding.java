@@ -166,6 +166,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * {@link #updateLiveDataRegistration} is observed with it, and rebinds wait until it is
      * started. Null stops observing LiveData.
      */
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;

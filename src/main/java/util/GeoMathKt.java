@@ -16,7 +16,7 @@ public final class GeoMathKt {
     }
 
     public static String concat(String left, String right) {
-        return new StringBuilder(left).append(right).toString();
+        return new StringBuilder().append(left).append(right).toString();
     }
 
     public static String appendLongAndChar(StringBuilder builder, long value, char suffix) {

@@ -46,6 +46,6 @@ object ViewModelModule : Function1<Module,Unit>{
         // T::class is why this helper is inline with a reified T; Kind.Factory builds a new
         // instance on every request, unlike MyApi's single instance.
         val beanDefinition = factory(definition = definition)
-        setIsViewModel(beanDefinition)
+        beanDefinition.setIsViewModel()
     }
 }

@@ -5,6 +5,7 @@ import com.welsalia.common.data.bean.FuiouPayOrderResp
 import com.welsalia.common.plugin.IFuiouPayPlugin
 import com.welsalia.common.PayHelper.PayCallback
 import com.fuiou.pay.sdk.EnvType
+import com.fuiou.pay.sdk.FUPayCallBack
 import com.fuiou.pay.sdk.FUPayParamModel
 import com.fuiou.pay.sdk.FUPaySDK
 import com.fuiou.pay.sdk.FUPayType
@@ -45,13 +46,13 @@ class FuiouPayPlugin : IFuiouPayPlugin {
             order_token = fuiouPayOrderResp.token
         }
 
-        FUPaySDK.startPayType(activity, payType, fuPayParamModel, androidx.core.view.inputmethod.a_2(callback))
+        FUPaySDK.startPayType(activity, payType, fuPayParamModel, FUPayCallBack { isSuccess, msg, _ -> callback.onPayResult(isSuccess, msg) })
     }
 
     /**
      * 设置支付环境
      */
-    fun setPayEnv(payEnv: IFuiouPayPlugin.PayEnv) {
+    override fun setPayEnv(payEnv: IFuiouPayPlugin.PayEnv) {
 
         mMchntCd = "YOUR_MERCHANT_CODE"
 

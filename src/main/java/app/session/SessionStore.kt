@@ -66,4 +66,11 @@ object SessionStore {
         // saveLogin ends.
         editor.commit()
     }
+
+    /** Forgets the signed-in user and token. */
+    @JvmStatic
+    fun clearLogin(context: Context) {
+        currentUser = null
+        getPreferences(context).edit().remove("sp_user").remove("sp_auth_token_info").commit()
+    }
 }

@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
-import com.dalvedor.netcarpricing.common.LocationHelper
+import com.dalvedor.netcarpricing.util.LocationHelper
 import logging.DebugLog
 
 class WeatherLocationListener : AMapLocationListener {
@@ -20,7 +20,7 @@ class WeatherLocationListener : AMapLocationListener {
             val query = WeatherSearchQuery(LocationHelper.locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST)
             // Each fix with an uncached city builds a new search. Results go to the shared
             // listener.
-            val weatherSearch = WeatherSearch(LocationHelper.application)
+            val weatherSearch = WeatherSearch(LocationHelper.getApplication())
             weatherSearch.setOnWeatherSearchListener(LocationHelper.weatherListener)
             weatherSearch.query = query
             weatherSearch.searchWeatherAsyn()

@@ -18,7 +18,7 @@ object GoodPriceBindingAdapter {
         // A null info leaves the text already on the view unchanged.
         if (info == null) return
         textView.text = b.c("").append(
-            AhzyVipViewModel.PriceCalculator.calculatePrice(info, false)
+            AhzyVipViewModel.calculatePrice(info, false)
         ).toString()
     }
 }

@@ -1,9 +1,12 @@
 package com.dalvedor.netcarpricing
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import app.di.AppModules
 import com.squareup.moshi.Moshi
+import com.dalvedor.netcarpricing.module.mine.vip.VipFragment
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.AhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -11,9 +14,9 @@ import org.koin.dsl.module
 
 /**
  * Starts Koin with the app's modules, plus what the code resolves from Koin outside them:
- * the Application (androidContext) and Moshi.
+ * the Application (androidContext) and Moshi. It also tells the maker's module about the app.
  */
-class NetCarApplication : Application() {
+class NetCarApplication : Application(), AhzyParamsProvider {
 
     override fun onCreate() {
         super.onCreate()
@@ -24,6 +27,10 @@ class NetCarApplication : Application() {
             })
         }
     }
+
+    override fun isDebug() = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    override fun getVipFragmentClass() = VipFragment::class.java
 
     override fun onTerminate() {
         stopKoin()

@@ -19,7 +19,7 @@ class b : Preview.SurfaceProvider, Interpolator {
     }
 
     override fun getInterpolation(v: Float): Float {
-        return Transition.e(v)
+        return Transition.getInterpolator(0, null).getInterpolation(v) // 0: ease in-out ("standard")
     }
 
     // Small shared helpers called from several places

@@ -1,21 +1,17 @@
 package androidx.camera.core.internal
 
 import android.app.Activity
-import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.view.WindowInsetsCompat
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.google.android.material.internal.ViewUtils
-import com.google.android.material.search.SearchView
 
 /**
  * Each interface method casts n to a different type. An instance therefore works only through the
  * interface matching the object it was built with; the others throw ClassCastException.
  */
 class g_2(observer: Any) : CallbackToFutureAdapter.Resolver<Any?>,
-    ActivityResultCallback<Any?>, ViewUtils.OnApplyWindowInsetsListener {
+    ActivityResultCallback<Any?> {
 
     val n: Any
     init {
@@ -47,13 +43,5 @@ class g_2(observer: Any) : CallbackToFutureAdapter.Resolver<Any?>,
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return YuvToJpegProcessor.a(n as YuvToJpegProcessor, completer)
-    }
-
-    override fun onApplyWindowInsets(
-        view: View,
-        insets: WindowInsetsCompat,
-        padding: ViewUtils.RelativePadding,
-    ): WindowInsetsCompat {
-        return SearchView.a(n as SearchView, view, insets, padding)
     }
 }

@@ -40,7 +40,7 @@ class b(action: Int, firstArg: Any?, secondArg: Any?) :
                 // failure.
                 fragment.cameraProvider = future.get() as ProcessCameraProvider
                 // The lens follows isBackCam as it is when run executes.
-                val cameraSelector = (if (fragment.mViewModel.isBackCam) {
+                val cameraSelector = (if (fragment.viewModel.isBackCam) {
                     CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK)
                 } else {
                     CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT)
@@ -66,7 +66,7 @@ class b(action: Int, firstArg: Any?, secondArg: Any?) :
                 fragment.captureEvent.observe(fragment.viewLifecycleOwner, MirrorObserver(fragment))
                 fragment.recordEvent.observe(fragment.viewLifecycleOwner, ViewModelObserver(fragment, 1))
                 fragment.preview.setSurfaceProvider(
-                    (fragment.getBinding() as FragmentMirrorBinding).previewView.surfaceProvider
+                    (fragment.binding as FragmentMirrorBinding).previewView.surfaceProvider
                 )
             }
         }

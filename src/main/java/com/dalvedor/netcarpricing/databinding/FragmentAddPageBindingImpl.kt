@@ -1,6 +1,6 @@
 package com.dalvedor.netcarpricing.databinding
 
-import adapter.TextSizeHelper
+import bindingadapter.ViewBindingHelper
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,8 +12,8 @@ import com.dalvedor.netcarpricing.module.addmode.saveAdPage
 import com.dalvedor.netcarpricing.module.addmode.savePage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.DebugLog
-import toast.ToastUtils
+import logging.DebugLog
+import toast.ToastHelper
 
 /**
  * Binds the add-page layout to AddPageViewModel and AddPageFragment. It watches nine LiveData
@@ -355,10 +355,10 @@ class FragmentAddPageBindingImpl private constructor(
 
         // read ViewModelSelectStatusViewBg2
         viewModelSelectStatusViewBg2 = if (viewModelSelectStatusGetValue) {
-                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.context, R.drawable.bg_button_color)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.context, R.drawable.bg_type_select)
                     }
                     else {
-                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.context, R.drawable.bg_button_b_c)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.context, R.drawable.bg_type_normal)
                     }
 
         if((dirtyFlags and 0xc10L) != 0L) {
@@ -374,10 +374,10 @@ class FragmentAddPageBindingImpl private constructor(
 
         // read ViewModelSelectStatusViewBg
         viewModelSelectStatusViewBg = if (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) {
-                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_button_color)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_type_select)
                     }
                     else {
-                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_button_b_c)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_type_normal)
                     }
 
 
@@ -434,10 +434,10 @@ class FragmentAddPageBindingImpl private constructor(
         // Listeners are attached only on a full rebind. Each click goes through the factory with a
         // fixed source id and looks up mPage then. A null page makes the click do nothing.
         if ((dirtyFlags and 0x800L) != 0L) {
-                TextSizeHelper.bindClick(this.mboundView1, mCallback14)
-                TextSizeHelper.bindClick(this.mboundView12, mCallback17)
-                TextSizeHelper.bindClick(this.mboundView2, mCallback15)
-                TextSizeHelper.bindClick(this.mboundView3, mCallback16)
+                ViewBindingHelper.bindClickListener(this.mboundView1, mCallback14)
+                ViewBindingHelper.bindClickListener(this.mboundView12, mCallback17)
+                ViewBindingHelper.bindClickListener(this.mboundView2, mCallback15)
+                ViewBindingHelper.bindClickListener(this.mboundView3, mCallback16)
             }
         // Text colour and background of both options are set together, so the pair never shows a
         // mixed state.
@@ -462,7 +462,7 @@ class FragmentAddPageBindingImpl private constructor(
                 // and both call onSelect. Source 4 is mboundView12 and saves.
                 val page1 = mPage
                 if (page1 != null) {
-                    page1.goBack()
+                    page1.onClickBack()
                 }
             }
             2 -> {
@@ -482,14 +482,14 @@ class FragmentAddPageBindingImpl private constructor(
                 if (page1 != null) {
                     // The event is tracked before any checks, so it is counted even when
                     // validation stops the save.
-                    page1.trackEvent("save_number_ad", saveAd)
+                    page1.showAd("save_number_ad", saveAd)
 
                     // with a pending save the input fields are not checked
-                    if (page1.viewModel().pendingSave != null) {
+                    if (page1.viewModel.pendingSave != null) {
                         // The save is launched before the activity check. It runs even if the
                         // activity is gone or finishing; in that case only the log line marks it.
-                        page1.viewModel().viewModelScope.launch(Dispatchers.IO) {
-                            page1.viewModel().saveAdPage(page1)
+                        page1.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            page1.viewModel.saveAdPage(page1)
                         }
                         val activity = page1.activity
                         if (activity != null && !activity.isFinishing) {
@@ -499,12 +499,12 @@ class FragmentAddPageBindingImpl private constructor(
                             activity.finish()
                             return
                         }
-                        DebugLog.instance.log("IntentUtils activity is null or is finishing")
+                        DebugLog.log("IntentUtils activity is null or is finishing")
                         return
                     }
                     // The checks read the EditText contents through the fragment's binding, not
                     // the view model's LiveData values.
-                    val binding = page1.binding()
+                    val binding = page1.binding
 
                     // The order of the checks is name, first price, first mileage, mileage price,
                     // free wait time, wait price, low-speed time, low price. Only the first empty
@@ -523,8 +523,8 @@ class FragmentAddPageBindingImpl private constructor(
                                                     // viewModelScope. The activity is finished right
                                                     // after launch, without waiting for the save to
                                                     // complete.
-                                                    page1.viewModel().viewModelScope.launch(Dispatchers.IO) {
-                                                        page1.viewModel().savePage(page1)
+                                                    page1.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                                        page1.viewModel.savePage(page1)
                                                     }
                                                     val activity = page1.activity
                                                     if (activity != null && !activity.isFinishing) {
@@ -532,30 +532,30 @@ class FragmentAddPageBindingImpl private constructor(
                                                         activity.finish()
                                                         return
                                                     }
-                                                    DebugLog.instance.log("IntentUtils activity is null or is finishing")
+                                                    DebugLog.log("IntentUtils activity is null or is finishing")
                                                 } else {
-                                                    ToastUtils.show("请输入低速行驶费用")
+                                                    ToastHelper.show("请输入低速行驶费用")
                                                 }
                                             } else {
-                                                ToastUtils.show("请输入低速行驶免费时间")
+                                                ToastHelper.show("请输入低速行驶免费时间")
                                             }
                                         } else {
-                                            ToastUtils.show("请输入候时费用")
+                                            ToastHelper.show("请输入候时费用")
                                         }
                                     } else {
-                                        ToastUtils.show("请输入免费候时时间")
+                                        ToastHelper.show("请输入免费候时时间")
                                     }
                                 } else {
-                                    ToastUtils.show("请输入里程价格")
+                                    ToastHelper.show("请输入里程价格")
                                 }
                             } else {
-                                ToastUtils.show("请输入起步价里程")
+                                ToastHelper.show("请输入起步价里程")
                             }
                         } else {
-                            ToastUtils.show("请输入起步价")
+                            ToastHelper.show("请输入起步价")
                         }
                     } else {
-                        ToastUtils.show("请输入名称")
+                        ToastHelper.show("请输入名称")
                     }
                 }
             }
@@ -569,7 +569,7 @@ class FragmentAddPageBindingImpl private constructor(
         private val sViewsWithIds: android.util.SparseIntArray? = SparseIntArray().apply {
                 // warpGroup lands at index 13 and is passed to the base class as the FrameLayout.
                 // No click or text binding touches it here.
-                put(R.id.warpGroup, 13)
+                put(R.id.topBar, 13)
         }
 
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.TextSizeHelper
+import bindingadapter.ViewBindingHelper
 import callback.ClickCallbackFactory
 import com.welsalia.base.util.ActivityStarter
 import com.dalvedor.netcarpricing.R
@@ -80,7 +80,7 @@ class FragmentHomePageBindingImpl private constructor(
         // skips it.
         if (dirtyFlags and 0x4L != 0L) {
             // batch bindings
-            TextSizeHelper.bindClickListener(this.mboundView1, this.mCallback6)
+            ViewBindingHelper.bindClickListener(this.mboundView1, this.mCallback6)
         }
     }
 
@@ -115,8 +115,8 @@ class FragmentHomePageBindingImpl private constructor(
         // With no page set, a click does nothing.
         if (page != null) {
             val starter: ActivityStarter = ActivityStarter(page)
-            starter.navigate("add_bean", null)
-            ActivityStarter.start(starter, AddPageFragment::class.java)
+            starter.putExtra("add_bean", null)
+            starter.startFragment(AddPageFragment::class.java)
         }
     }
 
@@ -129,9 +129,9 @@ class FragmentHomePageBindingImpl private constructor(
 
         init {
             sViewsWithIds.put(R.id.btn_add, 2)
-            sViewsWithIds.put(R.id.tv_title, 3)
-            sViewsWithIds.put(R.id.rv, 4)
-            sViewsWithIds.put(R.id.banner_hp, 5)
+            sViewsWithIds.put(R.id.topBar, 3)
+            sViewsWithIds.put(R.id.recyclerView, 4)
+            sViewsWithIds.put(R.id.empty, 5)
         }
     }
 

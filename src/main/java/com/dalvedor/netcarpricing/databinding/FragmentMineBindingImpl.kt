@@ -44,11 +44,10 @@ import com.dalvedor.netcarpricing.module.paymode.PayCodeFragment
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import binding.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import config.AppUrls
 import toast.ToastHelper
-import helper.TextSizeHelper
-import util.concat
+import util.GeoMathKt.concat
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -406,7 +405,7 @@ class FragmentMineBindingImpl private constructor(
         if (dirtyFlags and 0x8L != 0L) {
             // KeyProvider.isEnabled() is read only on a full rebind, so a later change shows up
             // only after invalidateAll.
-            ViewBindingHelper.setVisibleIfEnabled(mboundView1, KeyProvider.isEnabled())
+            ViewBindingHelper.setVisible(mboundView1, KeyProvider.isEnabled("login_switch"))
             mboundView101.setImgRs(2131165982)
             mboundView101.setTitle("\u7528\u6237\u534f\u8bae")
             mboundView102.setImgRs(2131165980)
@@ -423,15 +422,15 @@ class FragmentMineBindingImpl private constructor(
             // The account item is hidden, not just left without a listener, when KeyProvider is
             // disabled.
             val accountRoot = mboundView107.root
-            val enabled = KeyProvider.isEnabled()
+            val enabled = KeyProvider.isEnabled("login_switch")
             accountRoot.visibility = if (enabled) View.VISIBLE else View.GONE
             mboundView107.setTitle("\u8d26\u53f7\u7ba1\u7406")
-            ViewBindingHelper.setVisibleIfEnabled(mboundView6, KeyProvider.isEnabled())
+            ViewBindingHelper.setVisible(mboundView6, KeyProvider.isEnabled("login_switch"))
         }
         // 0xa is 0x2 | 0x8: a new page or a full rebind. Null listeners here remove the click
         // handling.
         if (dirtyFlags and 0xaL != 0L) {
-            TextSizeHelper.setOnClick(mboundView1, loginListener)
+            ViewBindingHelper.bindClickListener(mboundView1, loginListener)
             mboundView101.root.setOnClickListener(agreementListener)
             mboundView102.root.setOnClickListener(policyListener)
             mboundView103.root.setOnClickListener(feedbackListener)
@@ -439,7 +438,7 @@ class FragmentMineBindingImpl private constructor(
             mboundView105.root.setOnClickListener(payCodeListener)
             mboundView106.root.setOnClickListener(updateListener)
             mboundView107.root.setOnClickListener(accountSettingListener)
-            TextSizeHelper.setOnClick(mboundView9, vipListener)
+            ViewBindingHelper.bindClickListener(mboundView9, vipListener)
         }
         if (bindFlags != 0L) {
             // The placeholder drawable is shown while avatarUrl is null, which includes the
@@ -478,7 +477,7 @@ class FragmentMineBindingImpl private constructor(
             val successCallback = MineLoginCallback(value)
             val context = value.requireContext()
             if (!LoginHelper.isLoggedIn(context)) {
-                ToastHelper.showToast(value, "\u8bf7\u767b\u5f55\u540e\u4f7f\u7528\u8be5\u529f\u80fd~")
+                ToastHelper.show(value, "\u8bf7\u767b\u5f55\u540e\u4f7f\u7528\u8be5\u529f\u80fd~")
                 val fragmentContext = value.requireContext()
                 val childFragmentManager = value.childFragmentManager
                 // Headless fragment that receives the login result
@@ -537,7 +536,7 @@ class FragmentMineBindingImpl private constructor(
                 val starter = ActivityStarter(value)
                 starter.requestCode = 1102
                 // The channels are passed by enum name, e.g. "WECHAT" and "QQ".
-                starter.withExtras("login_channel_list", loginTypeList.map { it.name })
+                starter.putExtra("login_channel_list", loginTypeList.map { it.name })
                 starter.startActivity(WeChatLoginActivity::class.java, null)
             }
         }
@@ -579,7 +578,7 @@ class FragmentMineBindingImpl private constructor(
                 val context = value.requireContext()
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("code", email))
-                ToastHelper.showToast(value, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
+                ToastHelper.show(value, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
             }
         }
 
@@ -600,7 +599,7 @@ class FragmentMineBindingImpl private constructor(
             if (LoginHelper.getUser(context) == null) {
                 ToastHelper.showWarning(value, "\u672a\u767b\u5f55")
             } else {
-                ActivityStarter.startFragment(ActivityStarter(value), AccountSettingFragment::class.java)
+                ActivityStarter(value).startFragment(AccountSettingFragment::class.java)
             }
         }
 
@@ -628,7 +627,7 @@ class FragmentMineBindingImpl private constructor(
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            ActivityStarter.startFragment(ActivityStarter(value), FeedbackFragment::class.java)
+            ActivityStarter(value).startFragment(FeedbackFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl6? {
@@ -641,7 +640,7 @@ class FragmentMineBindingImpl private constructor(
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            ActivityStarter.startFragment(ActivityStarter(value), PayCodeFragment::class.java)
+            ActivityStarter(value).startFragment(PayCodeFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl7? {
@@ -656,11 +655,11 @@ class FragmentMineBindingImpl private constructor(
             val value = this.value!!
             // Only an explicit true starts the update check. A false or not-yet-set value shows
             // the toast instead.
-            if ((value.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if ((value.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
                 @Suppress("UNCHECKED_CAST")
-                value.launch(block = MineUpdateCheck(value, null) as suspend CoroutineScope.() -> Unit)
+                value.lifecycleScope.launch(block = MineUpdateCheck(value, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                ToastHelper.showToast(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
+                ToastHelper.show(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
         }
 

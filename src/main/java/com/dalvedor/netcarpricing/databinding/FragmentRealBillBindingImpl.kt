@@ -13,26 +13,25 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.OnClickListener
-import clickext.ClickBindingHelper
+import callback.ClickCallbackFactory
 import com.welsalia.common.util.KeyProvider
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.module.charging.RealBillFragment
 import com.dalvedor.netcarpricing.module.charging.RealBillViewModel
-import com.dalvedor.netcarpricing.module.charging.RewordDialogCancelAction
-import com.dalvedor.netcarpricing.module.charging.RewordDialogConfirmAction
-import com.dalvedor.netcarpricing.module.charging.WaitDialogConfig
-import com.dalvedor.netcarpricing.module.charging.WaitDialogNegativeAction
+import com.dalvedor.netcarpricing.module.charging.RewordCloseTimeLambda
+import com.dalvedor.netcarpricing.module.charging.ToggleBillTimerAction
+import com.dalvedor.netcarpricing.module.charging.GoodCommentDialogConfigurer
+import com.dalvedor.netcarpricing.module.charging.ShowRewordDialogAction
 import com.dalvedor.netcarpricing.module.charging.WaitDialogPositiveAction
-import com.dalvedor.netcarpricing.module.charging.WaitTimerTask
-import com.dalvedor.netcarpricing.module.charging.WaitUnlockAction
+import com.dalvedor.netcarpricing.module.charging.ElapsedTickLoopAlt
+import com.dalvedor.netcarpricing.module.charging.StartBillTimerAction
 import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.launch
-import toastext.ToastHelper
-import util.concat
-import viewext.ViewBindingHelper
+import toast.ToastHelper
+import util.GeoMathKt.concat
+import bindingadapter.ViewBindingHelper
 
-class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Listener {
+class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactory.ClickCallbackListener {
 
     /**
      * Bit map: 0x1 to 0x800 mark one LiveData field each (field n sets bit 1 shl n), 0x1000 marks
@@ -121,11 +120,11 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
         this.boundView9.tag = null
         this.setRootTag(root)
         // listeners
-        this.callback2 = OnClickListener(this, 2)
-        this.callback5 = OnClickListener(this, 5)
-        this.callback1 = OnClickListener(this, 1)
-        this.callback4 = OnClickListener(this, 4)
-        this.callback3 = OnClickListener(this, 3)
+        this.callback2 = ClickCallbackFactory(this, 2)
+        this.callback5 = ClickCallbackFactory(this, 5)
+        this.callback1 = ClickCallbackFactory(this, 1)
+        this.callback4 = ClickCallbackFactory(this, 4)
+        this.callback3 = ClickCallbackFactory(this, 3)
         // Replaces the initial -1 with just the full-rebind bit and schedules the first binding
         // pass.
         invalidateAll()
@@ -393,7 +392,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
             // Each mask is a field bit plus 0x2000 and 0x4000, e.g. 0x6001 for isSelect. The field
             // is read on its own change, on a new view model or on a full rebind.
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val isSelectData = viewModel?.isSelect
+                val isSelectData = viewModel?.isRunning
                 // Registration moves the observer to the current LiveData, so a replaced view
                 // model stops driving these views. With no view model it registers null.
                 updateLiveDataRegistration(0, isSelectData)
@@ -403,39 +402,39 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
                 notSelected = !isSelect
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
-                val firstPriceData = viewModel?.firstPrice
+                val firstPriceData = viewModel?.basePrice
                 updateLiveDataRegistration(1, firstPriceData)
                 firstPrice = firstPriceData?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val mileagePriceData = viewModel?.mileagePrice
+                val mileagePriceData = viewModel?.distancePrice
                 updateLiveDataRegistration(2, mileagePriceData)
-                mileagePriceText = androidx.camera.video.a_2.b(mileagePriceData?.value, "")
+                mileagePriceText = concat(mileagePriceData?.value, "")
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val titleData = viewModel?.title
+                val titleData = viewModel?.priceText
                 updateLiveDataRegistration(3, titleData)
                 title = titleData?.value
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
-                val lowtimecarMinutesData = viewModel?.lowtimecarMinutes
+                val lowtimecarMinutesData = viewModel?.billingSeconds
                 updateLiveDataRegistration(4, lowtimecarMinutesData)
                 val lowtimecarMinutes = lowtimecarMinutesData?.value
                 // A Double prints with its decimal part, e.g. 15.0 gives "15.0".
-                lowtimecarMinutesText = androidx.camera.video.a_2.b(lowtimecarMinutes?.toString(), "")
+                lowtimecarMinutesText = concat(lowtimecarMinutes?.toString(), "")
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
-                val waittimeData = viewModel?.waittime
+                val waittimeData = viewModel?.durationText
                 updateLiveDataRegistration(5, waittimeData)
                 waittime = waittimeData?.value
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
-                val speedData = viewModel?.speed
+                val speedData = viewModel?.tipAmount
                 updateLiveDataRegistration(6, speedData)
-                speedText = androidx.camera.video.a_2.b(speedData?.value, "")
+                speedText = concat(speedData?.value, "")
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
-                val pauseOrContinueData = viewModel?.pauseOrContinue
+                val pauseOrContinueData = viewModel?.showDetail
                 updateLiveDataRegistration(7, pauseOrContinueData)
                 // A null value counts as false and shows the 继续 label.
                 val running = ViewDataBinding.safeUnbox(pauseOrContinueData?.value)
@@ -445,24 +444,24 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
                 pauseText = if (running) "暂停" else "继续"
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
-                val allpayData = viewModel?.allpay
+                val allpayData = viewModel?.totalFee
                 updateLiveDataRegistration(8, allpayData)
                 allpay = allpayData?.value
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
-                val alltimeData = viewModel?.alltime
+                val alltimeData = viewModel?.timeText
                 updateLiveDataRegistration(9, alltimeData)
                 alltimeText = concat("总时长：", alltimeData?.value)
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
-                val speedlengthData = viewModel?.speedlength
+                val speedlengthData = viewModel?.distance
                 updateLiveDataRegistration(10, speedlengthData)
                 // String.valueOf on the boxed Float writes "null" when there is no value. For
                 // example, 2.5f gives "2.5".
                 speedlengthText = "" + java.lang.String.valueOf(speedlengthData?.value)
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
-                val waitStutsData = viewModel?.waitStuts
+                val waitStutsData = viewModel?.isStarted
                 updateLiveDataRegistration(11, waitStutsData)
                 val waiting = ViewDataBinding.safeUnbox(waitStutsData?.value)
                 if ((dirtyFlags and 0x6800L) != 0L) {
@@ -481,11 +480,11 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
         }
         // Click listeners depend on no field, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x4000L) != 0L) {
-            ClickBindingHelper.setOnClick(this.boundView1, callback1)
-            ClickBindingHelper.setOnClick(this.boundView11, callback2)
-            ClickBindingHelper.setOnClick(this.boundView12, callback3)
-            ClickBindingHelper.setOnClick(this.boundView13, callback4)
-            ClickBindingHelper.setOnClick(this.boundView14, callback5)
+            ViewBindingHelper.bindClickListener(this.boundView1, callback1)
+            ViewBindingHelper.bindClickListener(this.boundView11, callback2)
+            ViewBindingHelper.bindClickListener(this.boundView12, callback3)
+            ViewBindingHelper.bindClickListener(this.boundView13, callback4)
+            ViewBindingHelper.bindClickListener(this.boundView14, callback5)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
             TextViewBindingAdapter.setText(this.boundView10, lowtimecarMinutesText)
@@ -543,7 +542,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    page.back()
+                    page.onClickBack()
                 }
             }
             2 -> {
@@ -551,28 +550,28 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
                 if (page != null) {
                     // Waiting can be changed only while isSelect is false. Otherwise a toast
                     // refuses the tap.
-                    if (page.viewModel.isSelect.value == false) {
-                        if (page.viewModel.waitUnlocked.value == true) {
+                    if (page.viewModel.isRunning.value == false) {
+                        if (page.viewModel.isClicked.value == true) {
                             // toggle waiting and start or stop the wait timer
-                            val waitStuts = page.viewModel.waitStuts
-                            waitStuts.value = !page.viewModel.waitStuts.value!!
+                            val waitStuts = page.viewModel.isStarted
+                            waitStuts.value = !page.viewModel.isStarted.value!!
                             // waitStuts and the timer job flip together. With no job a
                             // WaitTimerTask is launched and kept in locationJob; otherwise the
                             // page cancels it.
                             if (page.locationJob == null) {
-                                page.locationJob = page.viewModel.launch(block = WaitTimerTask(page, null))
+                                page.locationJob = page.viewModel.launch { ElapsedTickLoopAlt(page) }
                             } else {
                                 page.cancelLocationJob()
                             }
-                        } else if (page.viewModel.showWaitDialog.value == true) {
+                        } else if (page.viewModel.showComment.value == true) {
                             val positiveAction = WaitDialogPositiveAction(page)
-                            val negativeAction = WaitDialogNegativeAction(page)
-                            DialogBuilder.create(WaitDialogConfig(positiveAction, negativeAction)).show(page)
+                            val negativeAction = ShowRewordDialogAction(page)
+                            DialogBuilder.bindDialog(GoodCommentDialogConfigurer(negativeAction, positiveAction)).show(page)
                         } else {
                             if (KeyProvider.isEnabled("reword_dialog")) {
-                                page.showRewordDialog(RewordDialogConfirmAction(page), RewordDialogCancelAction(page))
+                                page.showAdDialog(RewordCloseTimeLambda(page), ToggleBillTimerAction(page))
                             } else {
-                                page.requestUnlock(WaitUnlockAction(page))
+                                page.requestRewardVideo(StartBillTimerAction(page))
                             }
                         }
                     } else {
@@ -583,13 +582,13 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    page.onStartClick()
+                    page.onStartClicked()
                 }
             }
             4 -> {
                 val page = mPage
                 if (page != null) {
-                    page.onStartClick()
+                    page.onStartClicked()
                 }
             }
             5 -> {
@@ -610,8 +609,8 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, OnClickListener.Lis
          * the indexes cast in the private constructor.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(R.id.barrier2, 15)
-            put(R.id.AdLv, 16)
+            put(R.id.topBar, 15)
+            put(R.id.gpsSignal, 16)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvedor.netcarpricing.R;
 
-import adapter.TextSizeHelper;
+import bindingadapter.ViewBindingHelper;
 import callback.ClickCallbackFactory;
 
 public class FragmentRecordListBindingImpl extends FragmentRecordListBinding implements ClickCallbackFactory.ClickCallbackListener {
@@ -166,7 +166,7 @@ public class FragmentRecordListBindingImpl extends FragmentRecordListBinding imp
                 // nothing until setViewModel or invalidateAll runs again.
                 if (viewModel != null) {
                     // read viewModel.record
-                    viewModelRecord = viewModel.record;
+                    viewModelRecord = viewModel.getRecordBean();
                 }
 
 
@@ -191,9 +191,9 @@ public class FragmentRecordListBindingImpl extends FragmentRecordListBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The callbacks are final, so attaching them once on a full invalidate is enough.
-            TextSizeHelper.setClickCallback(this.mboundView4, mCallback11);
-            TextSizeHelper.setClickCallback(this.mboundView5, mCallback12);
-            TextSizeHelper.setClickCallback(this.mboundView6, mCallback13);
+            ViewBindingHelper.bindClickListener(this.mboundView4, mCallback11);
+            ViewBindingHelper.bindClickListener(this.mboundView5, mCallback12);
+            ViewBindingHelper.bindClickListener(this.mboundView6, mCallback13);
         }
     }
     // callback impls

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextSizeHelper;
+import bindingadapter.ViewBindingHelper;
 import callback.ClickCallbackFactory;
 
 public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickCallbackFactory.ClickCallbackListener {
@@ -145,7 +145,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextSizeHelper.setClickCallback(this.mboundView1, mCallback18);
+            ViewBindingHelper.bindClickListener(this.mboundView1, mCallback18);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AlipayPayTask
 import com.welsalia.common.LoginHelper
 import com.welsalia.common.WechatPayTask
@@ -34,13 +33,12 @@ import com.dalvedor.netcarpricing.module.mine.vip.VipViewModel
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import j.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import java.security.InvalidParameterException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import r6.TextSizeHelper
-import u4.ClickCallbackFactory
+import callback.ClickCallbackFactory
 
 /**
  * The 5 is the number of observable slots, matching local field ids 0 to 4 in onFieldChange. The
@@ -371,12 +369,12 @@ class FragmentVipBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0xa0L != 0L) {
-            TextSizeHelper.bindClick(btnPay, pageOnClickPayAndroidViewViewOnClickListener)
+            ViewBindingHelper.bindClickListener(btnPay, pageOnClickPayAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x80L != 0L) {
-            TextSizeHelper.bindClick(ivBack, callbackBack)
-            TextSizeHelper.bindClick(layoutWepay, callbackWepay)
-            TextSizeHelper.bindClick(layoutAlipay, callbackAlipay)
+            ViewBindingHelper.bindClickListener(ivBack, callbackBack)
+            ViewBindingHelper.bindClickListener(layoutWepay, callbackWepay)
+            ViewBindingHelper.bindClickListener(layoutAlipay, callbackAlipay)
         }
         if (dirtyFlags and 0xd0L != 0L) {
             // The portrait drawable is passed along with the URL, which is null when there is no
@@ -432,8 +430,7 @@ class FragmentVipBindingImpl private constructor(
                             AhzyVipFragment.startAlipayRenewalPay(fragment)
                         }
                     } else if (selectedGood.memberType == "5") {
-                        BaseViewModel.onPayClick(fragment.requireViewModel())
-                        val payHelper = LoginHelper.INSTANCE
+                        (fragment.requireViewModel() as AhzyVipViewModel).onPayClick()
                         val activity = fragment.requireActivity()
                         val channel: PayChannel =
                             (fragment.requireViewModel() as AhzyVipViewModel).oPayChannel.value!!
@@ -444,22 +441,22 @@ class FragmentVipBindingImpl private constructor(
                         // after onPayClick has already run.
                         when (channel) {
                             PayChannel.WEPAY -> {
-                                LoginHelper.beforePay(payHelper)
+                                LoginHelper.beforePay()
                                 // The Application comes from the Koin container, not from the
                                 // fragment.
-                                val application = KoinJavaComponent.b<Application>(Application::class.java).value
+                                val application = KoinJavaComponent.inject<Application>(Application::class.java).value
                                 // Each click starts its task in a fresh MainScope, so it runs on
                                 // the main dispatcher and is not tied to the fragment's lifecycle.
                                 MainScope().launch(
-                                    block = WechatPayTask(application, price, name, null, callback, null)
+                                    block = WechatPayTask(application, price, name, null, callback, activity)
                                 )
                             }
 
                             PayChannel.ALIPAY -> {
-                                LoginHelper.beforePay(payHelper)
-                                val application = KoinJavaComponent.b<Application>(Application::class.java).value
+                                LoginHelper.beforePay()
+                                val application = KoinJavaComponent.inject<Application>(Application::class.java).value
                                 MainScope().launch(
-                                    block = AlipayPayTask(application, price, name, null, callback, activity, null)
+                                    block = AlipayPayTask(application, price, name, null, callback, activity)
                                 )
                             }
 
@@ -524,10 +521,10 @@ class FragmentVipBindingImpl private constructor(
         init {
             // These views have no binding expressions and are exposed only as base-class fields,
             // in slots 9 to 12.
-            sViewsWithIds.put(R.id.ll_content, 9)
-            sViewsWithIds.put(R.id.rv_login_types, 10)
-            sViewsWithIds.put(R.id.tv_buy_state, 11)
-            sViewsWithIds.put(R.id.tv_good_name, 12)
+            sViewsWithIds.put(R.id.topBar, 9)
+            sViewsWithIds.put(R.id.priceRecyclerView, 10)
+            sViewsWithIds.put(R.id.protocol, 11)
+            sViewsWithIds.put(R.id.reCheckVip, 12)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.video.a_2
+import util.GeoMathKt.concat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -19,7 +19,7 @@ import app.vip.binding.GoodPriceBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import helper.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 import textsize.TextSizeHelper
 
 class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingComponent?, root:View, bindings: Array<Any?>,
@@ -203,7 +203,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 // hides it.
                 val angleCopyEmpty = textViewBindingViewModelGoodInfoAngleCopy?.isEmpty() ?: false
                 val bottomCopyEmpty = textViewBindingViewModelGoodInfoBottomCopy?.isEmpty() ?: false
-                textViewBindingViewModelGoodInfoOriginalPrice = a_2.b(originalPriceText, "")
+                textViewBindingViewModelGoodInfoOriginalPrice = concat(originalPriceText, "")
                 angleCopyShown = !angleCopyEmpty
                 bottomCopyShown = !bottomCopyEmpty
             }
@@ -228,10 +228,10 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             GoodPriceBindingAdapter.setGoodPayPrice(mboundView4, viewModelGoodInfo)
             TextViewBindingAdapter.setText(mboundView5, textViewBindingViewModelGoodInfoOriginalPrice)
             TextViewBindingAdapter.setText(mboundView6, textViewBindingViewModelGoodInfoBottomCopy)
-            ViewBindingHelper.setShown(mboundView6, bottomCopyShown)
+            ViewBindingHelper.setVisible(mboundView6, bottomCopyShown)
             // Visibility of the angle copy is applied to mboundView7; mboundView8 only receives
             // the text.
-            ViewBindingHelper.setLayoutShown(mboundView7, angleCopyShown)
+            ViewBindingHelper.setVisible(mboundView7, angleCopyShown)
             TextViewBindingAdapter.setText(mboundView8, textViewBindingViewModelGoodInfoAngleCopy)
         }
         // Runs only on a full rebind, so these fixed styles are applied once per invalidateAll.

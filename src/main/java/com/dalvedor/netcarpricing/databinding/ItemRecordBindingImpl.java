@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import text.TextSizeHelper;
+import bindingadapter.ViewBindingHelper;
 
 /**
  * Shows one RecordBean in item_record. Dirty bits: 0x1 is the listener, 0x2 is the view model, 0x4
@@ -195,7 +195,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding   {
         // alone leaves the click handler untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             // The handler goes to the delete icon only.
-            TextSizeHelper.setClickListener(this.delete, onItemClickListener);
+            ViewBindingHelper.bindClickListener(this.delete, onItemClickListener);
         }
     }
     /* flag mapping

@@ -1,17 +1,17 @@
 package com.dalvedor.netcarpricing.util
 
 import android.app.Dialog
+import androidx.fragment.app.Fragment
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.databinding.DialogPermissonCommentBinding
 import com.dalvedor.netcarpricing.module.charging.DismissOrFinishClickListener
-import com.dalvedor.netcarpricing.module.function.FunctionFragment
 import com.rainy.dialog.CommonBindDialog
 
 class CommentDialogConfigurer(
-    private val fragment: FunctionFragment,
+    private val fragment: Fragment,
     private val permissionList: List<String>,
-    private val failMsgCallBack: FunctionFragment.NoOpFailAction,
-    private val successCallBack: PermissionSuccessAction
+    private val failMsgCallBack: () -> Unit,
+    private val successCallBack: () -> Unit
 ) : Function1<CommonBindDialog, Unit> {
     /**
      * These texts are fixed here; only permissionList and the callbacks vary per caller.

@@ -40,19 +40,19 @@ class LocationOnceListener(
             // 返回
             listener.invoke(
                 Location(
-                    lat = loc.latitude,
-                    lon = loc.longitude,
-                    address = loc.address,
+                    latitude = loc.latitude,
+                    longitude = loc.longitude,
+                    addrStr = loc.address,
                     country = loc.country,
                     province = loc.province,
                     city = loc.city,
-                    distinct = loc.district
+                    district = loc.district
                 )
             )
             // Set only after listener returns; if listener throws, a later fix is delivered again.
             hasLocation.element = true
             // 拿到位置后，关闭此次定位
-            LocationHelper2.locationClient.stopLocation()
+            LocationHelper.locationClient?.stopLocation()
         } else {
             // 如果定位失败，不去掉此次监听，到时候重新成功后还能用
         }

@@ -4,8 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionRequester
-import permissions.ActivityStarter
-import permissions.PermissionChecker
+import com.welsalia.base.util.ActivityStarter
 import permissions.PermissionIntents
 
 class PermissionGotoCommentClickListener(
@@ -22,17 +21,17 @@ class PermissionGotoCommentClickListener(
         dialog?.dismiss()
         PermissionRequester.request(
             fragment = fragment,
-            permissionList = permissionList,
-            desc = desc,
-            failMsg = failMsg,
+            permissions = permissionList,
+            reason = desc,
+            refuseToast = failMsg,
             // 1.授权失败
-            failedAction = {
+            onRefuse = {
                 failMsgCallBack.invoke()
                 val activity = fragment.requireActivity()
                 if (permissionList.any {
                         // Settings open only when some permission is permanently denied, since the
                         // system prompt would no longer appear for it.
-                        PermissionChecker.delegate.isPermanentlyDenied(activity, it)
+                        PermissionRequester.isPermanentlyDenied(activity, it)
                     }
                 ) {
                     // requireActivity throws if the fragment was detached before this callback
@@ -50,7 +49,7 @@ class PermissionGotoCommentClickListener(
             },
             null,
             // 2.授权成功：成功回调
-            succeededAction = {
+            onAllGranted = {
                 successCallBack.invoke()
             }
         )

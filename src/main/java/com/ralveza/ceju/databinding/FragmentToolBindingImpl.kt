@@ -81,7 +81,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), AngleMeasureFragment::class.java)
+            ActivityStarter(page!!).startFragment(AngleMeasureFragment::class.java)
         }
     }
 
@@ -89,7 +89,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), DecibelMeasureFragment::class.java)
+            ActivityStarter(page!!).startFragment(DecibelMeasureFragment::class.java)
         }
     }
 
@@ -97,7 +97,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), LevelMeasureFragment::class.java)
+            ActivityStarter(page!!).startFragment(LevelMeasureFragment::class.java)
         }
     }
 
@@ -105,7 +105,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), CompassFragment::class.java)
+            ActivityStarter(page!!).startFragment(CompassFragment::class.java)
         }
     }
 
@@ -113,7 +113,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), LightSensorFragment::class.java)
+            ActivityStarter(page!!).startFragment(LightSensorFragment::class.java)
         }
     }
 
@@ -121,7 +121,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), FlashLightFragment::class.java)
+            ActivityStarter(page!!).startFragment(FlashLightFragment::class.java)
         }
     }
 
@@ -129,7 +129,7 @@ open class FragmentToolBindingImpl private constructor(
         var page: ToolFragment? = null
 
         override fun onClick(view: View) {
-            ActivityStarter.start(ActivityStarter(page!!), RulerMeasureFragment::class.java)
+            ActivityStarter(page!!).startFragment(RulerMeasureFragment::class.java)
         }
     }
 
@@ -143,9 +143,9 @@ open class FragmentToolBindingImpl private constructor(
         override fun invoke(): Any? {
             run {
                 // Always opens the mirror screen with isBackCamera set to false.
-                ActivityStarter.start(ActivityStarter(page!!).apply {
+                ActivityStarter(page!!).apply {
                     putExtra("isBackCamera", false)
-                }, MirrorFragment::class.java)
+                }.startFragment(MirrorFragment::class.java)
             }
             return null
         }
@@ -156,7 +156,7 @@ open class FragmentToolBindingImpl private constructor(
 
         override fun invoke(): Any? {
             run {
-                ActivityStarter.start(ActivityStarter(page!!), WarningFragment::class.java)
+                ActivityStarter(page!!).startFragment(WarningFragment::class.java)
             }
             return null
         }

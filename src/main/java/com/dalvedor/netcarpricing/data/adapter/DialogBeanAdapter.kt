@@ -5,8 +5,8 @@ import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.data.bean.DialogBean
 
 class DialogBeanAdapter protected constructor() : CommonAdapter<DialogBean>() {
-    override fun i(): Int {
+    override fun getItemLayoutId(): Int {
         // Row layout used for each DialogBean item in this adapter.
-        return R.layout.layout_dialog_item
+        return R.layout.item_dialog
     }
 }

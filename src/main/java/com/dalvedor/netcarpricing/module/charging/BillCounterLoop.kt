@@ -10,7 +10,7 @@ import java.text.DecimalFormat
 suspend fun BillCounterLoop(fragment: RealBillFragment) {
     // The first tick is shown before the loop, so no location request or speed check happens for
     // second zero.
-    val (whole, decimal) = RealBillFragment.formatElapsed(fragment, fragment.elapsedSeconds)
+    val (whole, decimal) = fragment.formatElapsed(fragment.elapsedSeconds)
     fragment.viewModel.timeText.value = whole
     fragment.viewModel.elapsedSeconds.value = decimal.toDouble()
     fragment.elapsedSeconds++
@@ -41,7 +41,7 @@ suspend fun BillCounterLoop(fragment: RealBillFragment) {
         }
         fragment.viewModel.updateTotal()
 
-        val (whole, decimal) = RealBillFragment.formatElapsed(fragment, fragment.elapsedSeconds)
+        val (whole, decimal) = fragment.formatElapsed(fragment.elapsedSeconds)
         fragment.viewModel.timeText.value = whole
         fragment.viewModel.elapsedSeconds.value = decimal.toDouble()
         fragment.elapsedSeconds++

@@ -22,7 +22,7 @@ class BindRewardDialogAction(
         // The vip button is delegated to FragmentClickListener with code 2.
         binding.vip.setOnClickListener(FragmentClickListener(fragment, 2))
         binding.close.setOnClickListener(
-            DismissThenFailListener(dialog, fail = fail)
+            DismissThenFailListener(dialog, failAction = fail)
         )
         binding.reward
             .setOnClickListener(RewardClickListener(dialog, fragment, success))

@@ -10,9 +10,9 @@ class ConfigureDialogAction(private val fragment: RealBillFragment) :
      */
     override fun invoke(dialog: CommonBindDialog) {
 
-        dialog.o(0.9f)
-        dialog.E = R.layout.dialog_hint_layout
-        dialog.D = BindDialogButtonsAction(fragment)
+        dialog.setWidthScale(0.9f)
+        dialog.layoutId = R.layout.dialog_hint_layout
+        dialog.setAction(BindDialogButtonsAction(fragment))
 
     }
 

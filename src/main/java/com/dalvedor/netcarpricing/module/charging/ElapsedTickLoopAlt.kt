@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun ElapsedTickLoopAlt(fragment: RealBillFragment) {
     while (true) {
-        val (whole, decimal) = RealBillFragment.formatElapsed(fragment, fragment.tickCount)
+        val (whole, decimal) = fragment.formatElapsed(fragment.tickCount)
         fragment.viewModel.durationText.value = whole
         fragment.viewModel.countedSeconds.value = decimal.toDouble()
         fragment.tickCount++

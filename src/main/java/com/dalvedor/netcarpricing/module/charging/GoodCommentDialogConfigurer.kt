@@ -9,11 +9,11 @@ internal class GoodCommentDialogConfigurer(
     private val success: () -> Unit
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.o(0.8f)
-        dialog.m(Gravity.CENTER)
-        dialog.E = R.layout.dialog_good_comment
+        dialog.setWidthScale(0.8f)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_good_comment
         // Back press or an outside tap closes the dialog without calling fail or success.
         dialog.setCancelable(true)
-        dialog.D = BindGoodCommentButtons(fail, success)
+        dialog.setAction(BindGoodCommentButtons(fail, success))
     }
 }

@@ -19,15 +19,16 @@ import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.data.bean.Location
 import com.dalvedor.netcarpricing.databinding.FragmentRealBillBinding
 import com.dalvedor.netcarpricing.module.base.MYBaseFragment
-import com.dalvedor.netcarpricing.util.LocationHelper2
+import com.dalvedor.netcarpricing.util.LocationHelper
 import com.rainy.dialog.DialogBuilder
-import ktx.ToastHelper
-import ktx.getBoolean
+import toast.ToastHelper
+import prefs.getBooleanPref
 import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewModel>() {
 
@@ -37,8 +38,8 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
 
     private var location: Location? = null
 
-    private var timerJob: Job? = null
-    private var locationJob: Job? = null
+    var timerJob: Job? = null
+    var locationJob: Job? = null
     /**
      * Seconds counted across every start and stop of the timer.
      */
@@ -49,8 +50,8 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     @JvmField
     var tickCount: Int = ZERO
 
-    override val viewModel: RealBillViewModel by viewModel { n8.b.a(arguments) }
-    override fun shouldShowTopBar(): Boolean = false
+    override val viewModel: RealBillViewModel by viewModel { parametersOf(arguments) }
+    override fun isTitleBarEnabled(): Boolean = false
 
     //region 在这里初始化视图
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +62,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.o("")
+        topBar?.setTitle("")
         // Either permission is enough to show the signal as normal. Otherwise the label keeps its
         // layout text.
         if (ContextCompat.checkSelfPermission(
@@ -77,7 +78,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
         }
         val locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        requestBannerAd("inter_mode_ad") {
+        showAd("inter_mode_ad") {
         }
         viewModel.addBean?.let {
             viewModel.priceText.value = it.title
@@ -99,10 +100,10 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                 val threshold =
                     KeyProvider.getInt("comment_show_probability")?.toInt()
                         ?: 0
-                threshold > randomNum && context?.getBoolean(
-                    "comment_already",
+                threshold > randomNum && context?.let { getBooleanPref(
+                    it, "comment_already",
                     false
-                ) == false
+                ) } == false
             } else {
                 false
             }
@@ -128,7 +129,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                     if (KeyProvider.isEnabled("reword_dialog")) {
                         // The first lambda runs on the close icon, the second on the watch button.
                         showAdDialog({
-                            requestBannerAd("reword_dialog_close_time") {
+                            showAd("reword_dialog_close_time") {
                             }
                         }, {
                             viewModel.isClicked.value = true
@@ -150,13 +151,12 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
 
                 // A failed submit leaves isClicked false, so the next click goes through the gate
                 // again.
-                val onSubmitFailed: () -> Unit = {
-                }
+                val onSubmitFailed: () -> Unit = GoodCommentFailToast(this)
 
                 val dialog = DialogBuilder.bindDialog(
                     GoodCommentDialogConfigurer(
-                        closeAction = onClose,
-                        submitAction = {
+                        fail = onClose,
+                        success = {
                             lifecycleScope.launch {
                                 requestComment(onSubmitSuccess, onSubmitFailed)
                             }
@@ -168,7 +168,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
             } else {
                 if (KeyProvider.isEnabled("reword_dialog")) {
                     showAdDialog({
-                        requestBannerAd("reword_dialog_close_time") {
+                        showAd("reword_dialog_close_time") {
                         }
                     }, {
                         viewModel.isClicked.value = true
@@ -196,11 +196,11 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
             ),
             "定位权限:\n使用定位功能需要获取您的位置信息",
             "未获取权限则无法使用上述功能",
-            refusedCb = { },
-            permanentlyDeniedCb = { },
-            grantedCb = {
+            onRefuse = { },
+            onNoAsk = { },
+            onAllGranted = {
                 binding.gpsSignal.text = "正常"
-                LocationHelper2.start(LocationUpdateHandler(this))
+                LocationHelper.locate(LocationUpdateHandler(this))
                 if (viewModel.isRunning.value == false) {
                     viewModel.isRunning.value = true
                     viewModel.isRunning.value.toString()
@@ -210,36 +210,18 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                     // second.
                     if (timerJob == null) {
                         timerJob = viewModel.launch {
-                            while (true) {
-                                // The value is read before the increment, so the first tick shows
-                                // 00:00:00.
-                                val (formatted, duration) = formatElapsed(elapsedSeconds)
-                                viewModel.timeText.value = formatted
-                                viewModel.elapsedSeconds.value = duration.toDouble()
-                                elapsedSeconds++
-                                delay(1000L)
-                            }
+                            // The value is read before the increment, so the first tick shows
+                            // 00:00:00.
+                            BillCounterLoop(this@RealBillFragment)
                         }
                     }
                 } else {
 
-                    requestBannerAd("sure_finish_ad") {
+                    showAd("sure_finish_ad") {
                     }
 
-                    val dialog = DialogBuilder.bindDialog {
-                        setMessage("确定要结束计费吗？")
-                        setPositiveButton("结束") {
-                            // toggleTimer runs while isRunning is still true, so its guard passes
-                            // and it cancels the running job. Setting isRunning to false first
-                            // would make toggleTimer do nothing and leave the timer ticking.
-                            toggleTimer()
-                            viewModel.isRunning.value = false
-
-                        }
-                        setNegativeButton("继续") {
-
-                        }
-                    }
+                    // 确定要结束计费吗？ 结束 saves the trip (SaveRecordClickListener), 继续 only closes.
+                    val dialog = DialogBuilder.bindDialog(ConfigureDialogAction(this))
                     dialog.show(this@RealBillFragment)
 
                 }
@@ -268,13 +250,13 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
      */
     fun showAdDialog(onCloseTime: () -> Unit, onSureClick: () -> Unit) {
         val dialog = DialogBuilder.bindDialog {
-            dimAmount(0.8f)
-            gravity(Gravity.CENTER)
-            layoutRes = R.layout.dialog_reward_greeting
+            setDimAmount(0.8f)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_reward_greeting
             isCancelable = true
             onBind {
-                val watchSub = view.findViewById<TextView>(R.id.btn_watch_sub)
-                val ivClose = view.findViewById<ImageView>(R.id.iv_close_dialog)
+                val watchSub = requireView().requireViewById<TextView>(R.id.btn_watch_sub)
+                val ivClose = requireView().requireViewById<ImageView>(R.id.iv_close_dialog)
                 ivClose.setOnClickListener {
                     dismiss()
                     onCloseTime() // 闭包触发
@@ -300,13 +282,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
             if (timerJob == null) {
                 viewModel.showDetail.value = true
                 timerJob = viewModel.launch {
-                    while (true) {
-                        val (formatted, duration) = formatElapsed(elapsedSeconds)
-                        viewModel.timeText.value = formatted
-                        viewModel.elapsedSeconds.value = duration.toDouble()
-                        elapsedSeconds++
-                        delay(1000L)
-                    }
+                    BillCounterLoop(this@RealBillFragment)
                 }
             } else {
                 viewModel.showDetail.value = false

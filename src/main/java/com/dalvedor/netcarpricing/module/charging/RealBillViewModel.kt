@@ -53,6 +53,7 @@ class RealBillViewModel(
     val showDetail = MutableLiveData(true)
     val isLoading = MutableLiveData(false)
     val isClicked = MutableLiveData(false)
+    val showComment = MutableLiveData(false)
 
     /**
      * 实时计算总额

@@ -12,6 +12,6 @@ class RewardClickListener(
     override fun onClick(view: View?) {
         dialog?.dismiss()
         // success is not run on click. It is handed to showRewardAd.
-        fragment.showRewardAd(SuccessActionWrapper( success))
+        fragment.requestRewardVideo(SuccessActionWrapper( success))
     }
 }

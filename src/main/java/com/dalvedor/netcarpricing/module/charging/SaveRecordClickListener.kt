@@ -2,12 +2,12 @@ package com.dalvedor.netcarpricing.module.charging
 
 import android.app.Dialog
 import android.view.View
-import androidx.appcompat.widget.c_2
 import com.dalvedor.netcarpricing.data.bean.RecordBean
 import com.squareup.moshi.Moshi
 import logging.DebugLog
 import org.koin.java.KoinJavaComponent
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 class SaveRecordClickListener(private val fragment: RealBillFragment, private val dialog: Dialog?) :
     View.OnClickListener {
@@ -17,23 +17,23 @@ class SaveRecordClickListener(private val fragment: RealBillFragment, private va
         // timeText and distance, which keep their last values.
         fragment.toggleTimer()
         fragment.viewModel.isRunning.value = false
-        fragment.viewModel.isPaused.value = true
+        fragment.viewModel.showDetail.value = false
         fragment.timerJob?.cancel()
         fragment.timerJob = null
         fragment.elapsedSeconds = 0
-        val currentTime = LocalDateTime.now().format(c_2.l())
+        val currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         // A record is saved only when errorMessage, which holds the last address, is non-empty.
         if (fragment.viewModel.errorMessage.value?.isNotEmpty() == true) {
             // totalFee, distance, timeText, errorMessage and hint are force-unwrapped, so a null
             // in any of them throws before save.
             val recordBean = RecordBean(
-                createTime = currentTime,
-                sumMoney = fragment.viewModel.totalFee.value!!,
-                startTime = fragment.viewModel.distance.value!!.toFloat().toString(),
-                endTime = fragment.viewModel.timeText.value!!.toString(),
-                remark = fragment.viewModel.errorMessage.value!!,
-                hint = fragment.viewModel.hint.value!!,
-                location = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+                time = currentTime,
+                price = fragment.viewModel.totalFee.value!!,
+                Mileage = fragment.viewModel.distance.value!!.toFloat().toString(),
+                alltime = fragment.viewModel.timeText.value!!.toString(),
+                endStation = fragment.viewModel.errorMessage.value!!,
+                firstStation = fragment.viewModel.hint.value!!,
+                latLng = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     .adapter(List::class.java)
                     .toJson(fragment.viewModel.history)
             )

@@ -1,18 +1,18 @@
 package com.dalvedor.netcarpricing.module.charging
 
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.KeyProvider
 
 internal class ShowRewordDialogAction(private val fragment: RealBillFragment) : () -> Unit {
     override fun invoke() {
-        // When a_2.a("reword_dialog") is true, the toggle goes through showAdDialog. Otherwise the
+        // When KeyProvider.isEnabled("reword_dialog") is true, the toggle goes through showAdDialog. Otherwise the
         // timer starts directly.
-        if (a_2.a("reword_dialog")) {
+        if (KeyProvider.isEnabled("reword_dialog")) {
             fragment.showAdDialog(
                 RewordDialogCloseLambda(fragment),
                 ToggleBillTimerAction(fragment)
             )
         } else {
-            fragment.runAction(StartBillTimerAction(fragment))
+            fragment.requestRewardVideo(StartBillTimerAction(fragment))
         }
     }
 }

@@ -15,8 +15,7 @@ internal class StartBillTimerAction(private val fragment: RealBillFragment) : ()
         if (fragment.locationJob == null) {
             fragment.locationJob = fragment.viewModel.launch {
                 while (true) {
-                    val (h, seconds) = RealBillFragment.formatElapsed(
-                        fragment,
+                    val (h, seconds) = fragment.formatElapsed(
                         fragment.tickCount
                     )
                     fragment.viewModel.durationText.value = h

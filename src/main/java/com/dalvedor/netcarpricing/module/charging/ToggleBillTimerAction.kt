@@ -12,8 +12,7 @@ internal class ToggleBillTimerAction(private val fragment: RealBillFragment) : (
         if (fragment.locationJob == null) {
             fragment.locationJob = fragment.viewModel.launch {
                 while (true) {
-                    val (h, seconds) = RealBillFragment.formatElapsed(
-                        fragment,
+                    val (h, seconds) = fragment.formatElapsed(
                         fragment.tickCount
                     )
                     fragment.viewModel.durationText.value = h

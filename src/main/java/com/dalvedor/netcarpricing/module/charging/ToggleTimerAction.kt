@@ -13,8 +13,7 @@ class ToggleTimerAction(private val fragment: RealBillFragment) : () -> Unit {
         if (fragment.locationJob == null) {
             fragment.locationJob = fragment.viewModel.launch {
                 while (true) {
-                    val (whole, decimal) = RealBillFragment.formatElapsed(
-                        fragment,
+                    val (whole, decimal) = fragment.formatElapsed(
                         fragment.tickCount
                     )
                     fragment.viewModel.durationText.value = whole

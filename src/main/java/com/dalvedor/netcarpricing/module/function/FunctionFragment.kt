@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
@@ -14,6 +13,7 @@ import com.amap.api.services.weather.WeatherSearch.OnWeatherSearchListener
 import com.amap.api.services.weather.WeatherSearchQuery
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.data.bean.Location
+import com.dalvedor.netcarpricing.databinding.FragmentFunctionBinding
 import com.dalvedor.netcarpricing.module.base.MYBaseFragment
 import com.dalvedor.netcarpricing.util.FBPermissionUtils
 import com.dalvedor.netcarpricing.util.LocationHelper
@@ -23,24 +23,23 @@ import com.ralveza.ceju.module.measure.compass.CompassFragment
 import com.ralveza.ceju.module.measure.decibel.DecibelMeasureFragment
 import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
-class FunctionFragment : MYBaseFragment(), OnWeatherSearchListener {
+class FunctionFragment : MYBaseFragment<FragmentFunctionBinding, FunctionViewModel>(), OnWeatherSearchListener {
 
-    internal val viewModel by viewModel<FunctionViewModel>()
+    override val viewModel by viewModel<FunctionViewModel>()
 
     override fun isTitleBarEnabled(): Boolean = false
-    override fun getViewModel(): BaseViewModel = viewModel
 
     var weatherQuery: WeatherSearchQuery? = null
     var weatherSearch: WeatherSearch? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.page = this@FunctionFragment
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this@FunctionFragment
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         requestLocationWeather()
     }
 
@@ -76,7 +75,7 @@ class FunctionFragment : MYBaseFragment(), OnWeatherSearchListener {
             viewModel.loadingState.value = false
             // The click handler is installed only when permission is missing. It is not removed if
             // permission is granted later.
-            mViewBinding.getWeather.setOnClickListener {
+            binding.getWeather.setOnClickListener {
                 //权限被拒绝时【点击获取位置/天气】重新判断并请求权限
                 FBPermissionUtils().request(
                     context = requireContext(),
@@ -103,14 +102,14 @@ class FunctionFragment : MYBaseFragment(), OnWeatherSearchListener {
         if (errorCode == 1000) {
             if (weatherLiveResult != null && weatherLiveResult.liveResult != null) {
                 val weatherlive = weatherLiveResult.liveResult
-                mViewBinding.tvWeather.setText(weatherlive.weather)
-                mViewBinding.tvTemperature.setText(weatherlive.temperature)
+                binding.tvWeather.setText(weatherlive.weather)
+                binding.tvTemperature.setText(weatherlive.temperature)
                 // Air quality is fixed text, not read from the live result.
-                mViewBinding.airQuality.setText("良")
+                binding.airQuality.setText("良")
                 // Direction and power are joined without a space, e.g. "东北" + "3" gives "东北3级".
                 // Humidity "60" gives "60%".
-                mViewBinding.windPower.setText(weatherlive.windDirection + weatherlive.windPower + "级")
-                mViewBinding.humidity.setText(weatherlive.humidity + "%")
+                binding.windPower.setText(weatherlive.windDirection + weatherlive.windPower + "级")
+                binding.humidity.setText(weatherlive.humidity + "%")
 
                 (weatherlive.weather).let {
                     // Order matters because matching is by substring: compound texts must come
@@ -118,23 +117,23 @@ class FunctionFragment : MYBaseFragment(), OnWeatherSearchListener {
                     // and "太阳雨" before "雨". Text matching no branch returns early and leaves the
                     // previous icon in place.
                     when {
-                        (it).contains("多云转晴") -> R.drawable.ic_weather_partly_cloudy
-                        (it).contains("晴转多云") -> R.drawable.ic_weather_clear_to_cloudy
-                        (it).contains("太阳雨") -> R.drawable.ic_weather_heavy_rain
-                        (it).contains("夜间雨") -> R.drawable.ic_weather_night_rain
-                        (it).contains("闪电") -> R.drawable.ic_weather_lightning
-                        (it).contains("多云") -> R.drawable.ic_weather_cloudy
-                        (it).contains("大雨") -> R.drawable.ic_weather_rainstorm
-                        (it).contains("晴") -> R.drawable.ic_weather_sunny
-                        (it).contains("雾") -> R.drawable.ic_weather_foggy
-                        (it).contains("大风") -> R.drawable.ic_weather_windy
-                        (it).contains("暴雨") -> R.drawable.ic_weather_stom
-                        (it).contains("阴") -> R.drawable.ic_weather_overcast
-                        (it).contains("雨") -> R.drawable.ic_weather_rain
-                        (it).contains("雪") -> R.drawable.ic_weather_snow
+                        (it).contains("多云转晴") -> R.drawable.tq_duoyun_zhuanqin
+                        (it).contains("晴转多云") -> R.drawable.tq_qing_zhuanduoyun
+                        (it).contains("太阳雨") -> R.drawable.tq_taiyang_yu
+                        (it).contains("夜间雨") -> R.drawable.tq_yanjian_yu
+                        (it).contains("闪电") -> R.drawable.tq_shandian
+                        (it).contains("多云") -> R.drawable.tq_duoyun
+                        (it).contains("大雨") -> R.drawable.tq_dayu
+                        (it).contains("晴") -> R.drawable.tq_qingtian
+                        (it).contains("雾") -> R.drawable.tq_dawu
+                        (it).contains("大风") -> R.drawable.tq_dafeng
+                        (it).contains("暴雨") -> R.drawable.tq_baoyu
+                        (it).contains("阴") -> R.drawable.tq_yintian
+                        (it).contains("雨") -> R.drawable.tq_xiaoyu
+                        (it).contains("雪") -> R.drawable.tq_xue
                         else -> return
                     }
-                }.let { mViewBinding.imgWeather.setImageResource(it) }
+                }.let { binding.imgWeather.setImageResource(it) }
             } else {
                 ToastHelper.show(this@FunctionFragment, "无法查询到结果")
             }

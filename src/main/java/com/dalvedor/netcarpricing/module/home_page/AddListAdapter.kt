@@ -13,7 +13,7 @@ import com.dalvedor.netcarpricing.data.bean.AddBean
 import com.dalvedor.netcarpricing.databinding.DialogDeleteLayoutBinding
 import com.dalvedor.netcarpricing.databinding.ItemAddBinding
 import com.dalvedor.netcarpricing.module.addmode.AddPageFragment
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder
 import listener.OnItemClickListener
 
 /**
@@ -36,7 +36,7 @@ class AddListAdapter(
     null
 ) {
 
-    override fun i(): Int {
+    override fun getItemLayoutId(): Int {
         return R.layout.item_add
     }
 
@@ -44,18 +44,18 @@ class AddListAdapter(
         super.onBindViewHolder(holder, position)
         // Listeners are set again on every bind, so they act on the item now at this position.
         val item = getItem(position)
-        val binding = holder.n as ItemAddBinding
+        val binding = holder.binding as ItemAddBinding
         binding.more.setOnClickListener {
             binding.popupActionMore.visibility = View.VISIBLE
             binding.cancel.visibility = View.VISIBLE
         }
         binding.delete.setOnClickListener {
-            bindDialog<DialogDeleteLayoutBinding> {
-                customView = R.layout.dialog_delete_layout
-                mGravity = Gravity.CENTER
+            DialogBuilder.bindDialog {
+                layoutId = R.layout.dialog_delete_layout
+                setGravity(Gravity.CENTER)
                 // The dialog takes 80% of the available width.
-                mDialogWidthProportion = 0.8f
-                mOnBindView = { dialogBinding: DialogDeleteLayoutBinding, dialog: Dialog? ->
+                setWidthScale(0.8f)
+                setAction { dialogBinding: DialogDeleteLayoutBinding, dialog: Dialog? ->
                     dialogBinding.dialogNotarize.setOnClickListener {
                         // Delete the row before reloading, so the reloaded list no longer holds
                         // it.
@@ -67,13 +67,13 @@ class AddListAdapter(
                     }
                     dialogBinding.dialogClose.setOnClickListener { dialog?.cancel() }
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
         // Opens AddPageFragment with the item under the same "add_bean" key the home list uses.
         binding.reedit.setOnClickListener {
             ActivityStarter(fragment)
-                .b("add_bean", item)
-                .a(AddPageFragment::class.java)
+                .putExtra("add_bean", item)
+                .startFragment(AddPageFragment::class.java)
             binding.popupActionMore.visibility = View.GONE
         }
         binding.cancel.setOnClickListener {

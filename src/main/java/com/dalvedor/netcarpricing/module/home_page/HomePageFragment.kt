@@ -3,7 +3,6 @@ package com.dalvedor.netcarpricing.module.home_page
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityStarter
@@ -12,38 +11,38 @@ import com.dalvedor.netcarpricing.databinding.FragmentHomePageBinding
 import com.dalvedor.netcarpricing.module.base.MYBaseFragment
 import com.dalvedor.netcarpricing.module.charging.RealBillFragment
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
  * Shows saved AddBean rows, or the empty view when there are none.
  */
-class HomePageFragment : MYBaseFragment() {
-    val viewModel: HomePageViewModel by viewModel()
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+    override val viewModel: HomePageViewModel by viewModel()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.javaClass
-        (k() as FragmentHomePageBinding).page = this
-        (k() as FragmentHomePageBinding).viewModel = viewModel
-        (k() as FragmentHomePageBinding).lifecycleOwner = this
-        topBar?.o("")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         // Only the first setup installs the adapter and loads; an existing adapter keeps its
         // items.
-        if((k() as FragmentHomePageBinding).recyclerView.getAdapter() == null) {
-            ((k() as FragmentHomePageBinding).recyclerView.setLayoutManager(GridLayoutManager(requireContext(),1 )))
-            ((k() as FragmentHomePageBinding).recyclerView.setAdapter(AddListAdapter(this, ListHelper.getSimpleItemCallback(), OnItemClickListener<AddBean> { itemView, clickedView, item ->
+        if(binding.recyclerView.getAdapter() == null) {
+            (binding.recyclerView.setLayoutManager(GridLayoutManager(requireContext(),1 )))
+            (binding.recyclerView.setAdapter(AddListAdapter(this, ListHelper.getSimpleItemCallback(), OnItemClickListener<AddBean> { itemView, clickedView, item ->
                 run {
                     // Every clicked view falls into the else branch, so any click opens
                     // RealBillFragment with the item under "add_bean".
                     when (clickedView.getId()) {
-                        else -> ActivityStarter(this).b("add_bean", item).a(RealBillFragment::class.java)
+                        else -> ActivityStarter(this).putExtra("add_bean", item).startFragment(RealBillFragment::class.java)
                     }
                 }
                 Unit
             })))
             loadAddBeans() // Populate the list from the database
         }
-        u("home_inter_ad", InterAdCallback.INSTANCE)
+        showAd("home_inter_ad", InterAdCallback.INSTANCE)
     }
 
     /**
@@ -56,12 +55,12 @@ class HomePageFragment : MYBaseFragment() {
             for (typeOrientationBean in LitePal.findAll(AddBean::class.java)) {
                 addBeans.add(typeOrientationBean)
             }
-            (k() as FragmentHomePageBinding).empty.visibility = View.GONE
-            (k() as FragmentHomePageBinding).recyclerView.visibility = View.VISIBLE
-            ((k() as FragmentHomePageBinding).recyclerView.getAdapter() as? CommonAdapter<AddBean>)?.submitList(addBeans)
+            binding.empty.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+            (binding.recyclerView.getAdapter() as? CommonAdapter<AddBean>)?.submitList(addBeans)
         } else {
-            (k() as FragmentHomePageBinding).recyclerView.visibility = View.GONE
-            (k() as FragmentHomePageBinding).empty.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.empty.visibility = View.VISIBLE
         }
     }
 
@@ -73,11 +72,7 @@ class HomePageFragment : MYBaseFragment() {
         loadAddBeans()
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun shouldShowTopBar(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 }

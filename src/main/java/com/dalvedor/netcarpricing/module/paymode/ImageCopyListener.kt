@@ -2,8 +2,10 @@ package com.dalvedor.netcarpricing.module.paymode
 
 import android.view.View
 import com.bumptech.glide.Glide
-import p5.a_2
-import r5.j_2
+import callback.ImageListCallback
+import fileutil.FileCopyUtil
+import logging.DebugLog
+import media.ImagePathItem
 import java.io.File
 import java.util.ArrayList
 
@@ -14,17 +16,17 @@ class ImageCopyListener(
     private val fragment: PayCodeFragment,
     private val homeFileDir: File?,
     private val id: Int
-) : j_2<a_2> {
+) : ImageListCallback<ImagePathItem> {
 
     override fun onCancel() {}
 
-    override fun a(imgList: ArrayList<a_2>) {
+    override fun onImagesLoaded(imgList: ArrayList<ImagePathItem?>) {
         for (i in 0 until imgList.size) {
             val task = fragment.viewModel.execute {
-                fragment.viewModel.getRealFilePath(
+                MediaPathResolver(
                     fragment.requireContext(),
-                    imgList[i]!!.a()
-                )
+                    imgList[i]!!.availablePath
+                ).resolve()
             }
             task.onSuccess {
                 val uriStr = it
@@ -33,7 +35,7 @@ class ImageCopyListener(
                 // with the same name share one target path.
                 val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
                 val copyTask = fragment.viewModel.execute {
-                    v7.b.a(initialFile, copyFile) { _, _ -> true }
+                    FileCopyUtil.copy(initialFile, copyFile) { _, _ -> true }
                 }
                 copyTask.onSuccess {
                     // Only the last picked image is stored and shown
@@ -42,13 +44,13 @@ class ImageCopyListener(
                         // saves and shows nothing.
                         when (id) {
                             1 -> {
-                                fragment.viewModel.sharedPreferencesLazy.value.edit()
+                                fragment.viewModel.sharedPreferences.edit()
                                     .putString("image_path", copyFile.path).apply()
                                 fragment.binding.addLoad1.visibility = View.GONE
                                 Glide.with(fragment).load(copyFile.path).into(fragment.binding.image)
                             }
                             2 -> {
-                                fragment.viewModel.sharedPreferencesLazy.value.edit()
+                                fragment.viewModel.sharedPreferences.edit()
                                     .putString("wechat_image_path", copyFile.path).apply()
                                 fragment.binding.addLoad.visibility = View.GONE
                                 Glide.with(fragment).load(copyFile.path).into(fragment.binding.image2)
@@ -61,7 +63,7 @@ class ImageCopyListener(
                 }
             }
             task.onError {
-                x8.a_2.a.d(it)
+                DebugLog.d(it)
             }
         }
     }

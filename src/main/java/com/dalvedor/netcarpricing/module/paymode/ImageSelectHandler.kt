@@ -22,7 +22,7 @@ class ImageSelectHandler(
 
     override fun onImagesLoaded(imgList: java.util.ArrayList<ImagePathItem?>) {
         for (index in 0 until imgList.size) {
-            fragment.viewModel.launch {
+            fragment.viewModel.execute {
                 val resolver = MediaPathResolver(fragment.requireContext(), imgList[index]!!.availablePath)
                 withContext(Dispatchers.IO) { resolver.resolve() }
             }.onSuccess { pathFromUri ->
@@ -30,7 +30,7 @@ class ImageSelectHandler(
                 // The copy keeps the source file name, so picked images with the same name land on
                 // the same target file.
                 val target = File(homeFileDir!!.absolutePath + "/" + origin.name)
-                fragment.viewModel.launch {
+                fragment.viewModel.execute {
                     FileCopyUtil.copy(origin, target) { _, _ -> true }
                 }.onSuccess {
                     // Only the last selected image is stored and shown
@@ -39,13 +39,13 @@ class ImageSelectHandler(
                         // "wechat_image_path" and shows image2. Any other slot only copies.
                         when (imageSlot) {
                             1 -> {
-                                fragment.viewModel.sharedPreferencesLazy.value.edit()
+                                fragment.viewModel.sharedPreferences.edit()
                                     .putString("image_path", target.path).apply()
                                 Glide.with(fragment).load(target.path).into(fragment.binding.image)
                             }
 
                             2 -> {
-                                fragment.viewModel.sharedPreferencesLazy.value.edit()
+                                fragment.viewModel.sharedPreferences.edit()
                                     .putString("wechat_image_path", target.path).apply()
                                 Glide.with(fragment).load(target.path).into(fragment.binding.image2)
                             }

@@ -8,7 +8,7 @@ import com.dalvedor.netcarpricing.module.base.MYBaseFragment
 import com.dalvedor.netcarpricing.util.GlideImageLoader
 import imagepicker.DialogHost
 import imagepicker.ImagePickerBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PayCodeFragment : MYBaseFragment<FragmentPayCodeBinding, PayCodeViewModel>() {
     override val isLazyLoadEnabled: Boolean = false
@@ -16,29 +16,29 @@ class PayCodeFragment : MYBaseFragment<FragmentPayCodeBinding, PayCodeViewModel>
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        dataBinding.apply {
+        binding.apply {
             viewModel = this@PayCodeFragment.viewModel
             page = this@PayCodeFragment
             lifecycleOwner = viewLifecycleOwner
         }
-        topBar?.o("")
+        topBar?.setTitle("")
         // An empty or missing value means no image is saved yet, so the upload placeholder stays
         // visible instead of the preview.
         val imagePath: String = viewModel.sharedPreferences.getString("image_path", "") ?: ""
         if (imagePath == "") {
-            dataBinding.addLoad1.visibility = View.VISIBLE
+            binding.addLoad1.visibility = View.VISIBLE
         } else {
-            dataBinding.addLoad1.visibility = View.GONE
-            Glide.with(this).load(viewModel.sharedPreferences.getString("image_path", "") ?: "").into(dataBinding.image)
+            binding.addLoad1.visibility = View.GONE
+            Glide.with(this).load(viewModel.sharedPreferences.getString("image_path", "") ?: "").into(binding.image)
         }
         // Same rule as above, but for the second slot: "wechat_image_path" drives image2 and
         // addLoad.
         val wechatImagePath: String = viewModel.sharedPreferences.getString("wechat_image_path", "") ?: ""
         if (wechatImagePath == "") {
-            dataBinding.addLoad.visibility = View.VISIBLE
+            binding.addLoad.visibility = View.VISIBLE
         } else {
-            dataBinding.addLoad.visibility = View.GONE
-            Glide.with(this).load(viewModel.sharedPreferences.getString("wechat_image_path", "") ?: "").into(dataBinding.image2)
+            binding.addLoad.visibility = View.GONE
+            Glide.with(this).load(viewModel.sharedPreferences.getString("wechat_image_path", "") ?: "").into(binding.image2)
         }
     }
 
@@ -54,7 +54,7 @@ class PayCodeFragment : MYBaseFragment<FragmentPayCodeBinding, PayCodeViewModel>
             val config = builder.config
             config.isCameraEnabled = false
             config.selectCount = 1
-            config.imageLoader = GlideImageLoader.instance
+            config.imageLoader = GlideImageLoader.Holder.INSTANCE
             // The only difference from saveWechatImage is the listener, which receives the target
             // directory and id.
             builder.start(ImageCopyListener(this@PayCodeFragment, outputDirectory, id))
@@ -69,7 +69,7 @@ class PayCodeFragment : MYBaseFragment<FragmentPayCodeBinding, PayCodeViewModel>
             val config = builder.config
             config.isCameraEnabled = false
             config.selectCount = 1
-            config.imageLoader = GlideImageLoader.instance
+            config.imageLoader = GlideImageLoader.Holder.INSTANCE
             builder.start(ImageSelectHandler(this@PayCodeFragment, outputDirectory, id))
         }
     }

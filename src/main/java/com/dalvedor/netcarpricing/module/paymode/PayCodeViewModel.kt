@@ -20,7 +20,7 @@ class PayCodeViewModel(app: Application) : MYBaseViewModel(app) {
      * action runs only when all permissions are granted. onRefuse does nothing extra.
      */
     fun requestStoragePermission(activity: FragmentActivity, action: () -> Unit) {
-        PermissionRequester.requestMultiplePermissions(
+        PermissionRequester.request(
             activity = activity,
             permissions = listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
             reason = "存储权限:用于将图片从手机相册中转移至应用中,无权限则无法正常使用此功能。",

@@ -8,15 +8,15 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
-import c5.g_2
-import c8.b
-import com.welsalia.common.topon.d_2
+import events.BackPressedEvent
+import org.greenrobot.eventbus.EventBus
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.ralveza.ceju.databinding.FragmentWarningBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.main.home.TorchController
-import k6.j_2
-import org.koin.android.viewmodel.ext.android.viewModel
-import x8.a_2
+import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import logging.DebugLog
 
 class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>() {
 
@@ -47,7 +47,7 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
                         )
                         // getIdentifier returns 0 when no raw resource has that name.
                         if (resId == 0) {
-                            a_2.a.c("MediaPlayer", "Resource not found for audio_sos")
+                            DebugLog.log("MediaPlayer", "Resource not found for audio_sos")
                         } else {
                             // create returns null on failure, hence the safe calls below.
                             mediaPlayer = MediaPlayer.create(requireContext(), resId)
@@ -73,13 +73,13 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
     override val viewModel by viewModel<WarningViewModel>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.g(activity)
+        StatusBarUtil.setTransparent(requireActivity())
 
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
 
-        d_2(requireActivity(), "inter_ad_warning").a {}
+        InterstitialAdHelper(requireActivity(), "inter_ad_warning").show {}
 
         //控制音量
         audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -118,7 +118,7 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
     }
 
     override fun onBackPressed(): Boolean {
-        b.b().e(g_2())
+        EventBus.getDefault().post(BackPressedEvent())
         return false
     }
 

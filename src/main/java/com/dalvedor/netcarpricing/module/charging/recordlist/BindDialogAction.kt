@@ -18,7 +18,7 @@ class BindDialogAction(
         binding: DialogAddLayoutBinding,
         dialog: Dialog
     ) {
-        val record = fragment.viewModel.record!!
+        val record = fragment.viewModel.recordBean!!
         binding.price = record.price
         // Ids other than 1 and 2 set no label or image, only the two click listeners.
         when (id) {

@@ -1,11 +1,13 @@
 package com.dalvedor.netcarpricing.module.charging.recordlist
 
-import com.welsalia.base.arch.BaseViewModel
 import com.bumptech.glide.Glide
 import com.dalvedor.netcarpricing.databinding.DialogAddLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r5.j_2
+import callback.ImageListCallback
+import fileutil.FileCopyUtil
+import logging.DebugLog
+import media.ImagePathItem
 import java.io.File
 
 /**
@@ -17,29 +19,29 @@ class ImageCopyCallback(
     private val homeFileDir: File?,
     private val id: Int,
     private val binding: DialogAddLayoutBinding
-) : j_2<p5.a_2> {
+) : ImageListCallback<ImagePathItem> {
     override fun onCancel() {
     }
 
     /**
      * Each item gets its own resolve-then-copy job, so an empty list does nothing.
      */
-    override fun a(imgList: ArrayList<p5.a_2>) {
+    override fun onImagesLoaded(imgList: ArrayList<ImagePathItem?>) {
         for (i in imgList.indices) {
-            BaseViewModel.execute(fragment.viewModel) {
+            fragment.viewModel.execute {
                 val context = fragment.requireContext()
-                val availablePath = imgList[i]!!.a()
+                val availablePath = imgList[i]!!.availablePath
                 withContext(Dispatchers.IO) {
-                    MediaPathResolver(context, availablePath)
+                    MediaPathResolver(context, availablePath).resolve()
                 }
-            }.then { path ->
+            }.onSuccess { path ->
                 val fileIn = File(path)
                 // The copy keeps the source file name, so two picks with the same name write to
                 // one target file.
                 val fileOut = File("${homeFileDir!!.absolutePath}/${fileIn.name}")
-                BaseViewModel.execute(fragment.viewModel) {
-                    v7.b.a(fileIn, fileOut) { true }
-                }.then { re ->
+                fragment.viewModel.execute {
+                    FileCopyUtil.copy(fileIn, fileOut) { _, _ -> true }
+                }.onSuccess { re ->
 
                     if (i == imgList.size - 1) {
                         // id 1 writes image_path and id 2 writes wechat_image_path; any other id
@@ -58,8 +60,8 @@ class ImageCopyCallback(
                         Glide.with(fragment).load(fileOut.path)
                             .into(binding.image)
                     }
-                }.failure { }
-            }.failure { x8.a_2.a.d(it) }
+                }.onError { }
+            }.onError { DebugLog.d(it) }
         }
     }
 }

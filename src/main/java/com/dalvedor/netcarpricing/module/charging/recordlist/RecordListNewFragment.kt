@@ -21,10 +21,10 @@ import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.databinding.DialogAddLayoutBinding
 import com.dalvedor.netcarpricing.databinding.FragmentRecordListBinding
 import com.dalvedor.netcarpricing.module.base.MYBaseFragment
-import com.dalvedor.netcarpricing.util.LocationHelper2
+import com.dalvedor.netcarpricing.util.LocationHelper
 import com.rainy.dialog.buttom.CommonBottomDialog
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordListNewViewModel>(),
@@ -39,17 +39,17 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //绑定布局
-        dataBinding.page = this
-        dataBinding.viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
 
-        dataBinding.lifecycleOwner = this
-        topBar?.o("")
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         if(viewModel.recordBean != null) {
-            dataBinding.mileage.text = viewModel.recordBean!!.mileage
-            dataBinding.addName.text = viewModel.recordBean!!.alltime
-            dataBinding.payAll.text = viewModel.recordBean!!.price
+            binding.mileage.text = viewModel.recordBean!!.Mileage
+            binding.addName.text = viewModel.recordBean!!.alltime
+            binding.payAll.text = viewModel.recordBean!!.price
         }
-        mapView = dataBinding.myMap
+        mapView = binding.myMap
         if (aMap == null) {
             aMap = mapView!!.map
         }
@@ -97,7 +97,7 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
                 aMap?.addPolyline(polylineOptions)
             } else {
                 // 无轨迹时定位到当前位置
-                LocationHelper2.runWithLocation { location ->
+                LocationHelper.locate { location ->
                     LatLng(location.latitude!!, location.longitude!!).apply {
                         // Styling and camera move happen only after a location fix arrives.
                         aMap?.setMyLocationStyle(MyLocationStyle().apply {
@@ -152,7 +152,7 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
         }
     }
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 

@@ -22,12 +22,12 @@ class RecordListNewViewModel (
      */
     val recordBean: RecordBean? = bundle.getParcelable("recordbean")
 
-    private val sharedPrefs by lazy { app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE) }
+    val sharedPrefs = lazy { app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE) }
 
     // 申请存储权限，授权后执行 action
     fun requestStoragePermission(activity: FragmentActivity, action: () -> Unit) {
         // Only the last callback runs action; the other two do nothing.
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             activity,
             listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
             "存储权限:用于将图片从手机相册中转移至应用中,无权限则无法正常使用此功能。",

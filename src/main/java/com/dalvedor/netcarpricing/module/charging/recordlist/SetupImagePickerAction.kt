@@ -4,8 +4,8 @@ import com.dalvedor.netcarpricing.databinding.DialogAddLayoutBinding
 import com.dalvedor.netcarpricing.util.GlideImageLoader
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.io.File
-import l5.i_2
-import l5.j_2
+import imagepicker.DialogHost
+import imagepicker.ImagePickerBuilder
 
 /**
  * Opens the picker over bottomDialog and sends the results to ImageCopyCallback, which receives
@@ -19,13 +19,11 @@ class SetupImagePickerAction(
     private val binding: DialogAddLayoutBinding
 ) : () -> Unit {
     override fun invoke() {
-        val selectionModel = i_2(j_2(bottomDialog))
-        val config = selectionModel.a
-        config.o = false
-        // read but not used
-        config.g
-        config.h = 1
-        config.Z = GlideImageLoader.InstanceHolder.instance
-        selectionModel.a(ImageCopyCallback(fragment, homeFileDir, id, binding))
+        val selectionModel = ImagePickerBuilder(DialogHost(bottomDialog))
+        val config = selectionModel.config
+        config.isCameraEnabled = false
+        config.selectCount = 1
+        config.imageLoader = GlideImageLoader.Holder.INSTANCE
+        selectionModel.start(ImageCopyCallback(fragment, homeFileDir, id, binding))
     }
 }

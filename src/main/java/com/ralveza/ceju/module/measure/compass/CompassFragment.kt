@@ -5,31 +5,26 @@ import android.hardware.SensorEvent
 import android.hardware.SensorManager
 import android.os.Bundle
 import events.RefreshEvent
-import eventbus.EventBus
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.topon.TopOnAd
+import org.greenrobot.eventbus.EventBus
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.ralveza.ceju.common.SensorHelper
 import com.ralveza.ceju.databinding.FragmentNewCompassBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import logging.DebugLog
-import statusbar.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 说明 : 新指南针
  */
-class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>() {
+class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, CompassViewModel>() {
 
-    private val viewModel by viewModel<CompassViewModel>()
+    override val viewModel by viewModel<CompassViewModel>()
 
     object CompassNoopAction : () -> Unit {
         override fun invoke() {
             // intentionally empty
         }
-    }
-
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override fun hasBackButton() = false
@@ -45,8 +40,8 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTransparentStatusBar(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
 
         binding.apply {
             viewModel = this@CompassFragment.viewModel
@@ -54,8 +49,7 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>
             lifecycleOwner = this@CompassFragment
         }
 
-        TopOnAd.show(
-            TopOnAd(requireActivity(), "inter_ad_levelmeasure"),
+        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").show(
             CompassActionWrapper(CompassNoopAction),
         )
 
@@ -63,7 +57,7 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>
             // The status bar is transparent, so the top padding keeps content below it.
             paddingRoot.setPadding(
                 0,
-                StatusBarHelper.statusBarHeight(requireContext()),
+                StatusBarUtil.getStatusBarHeight(requireContext()),
                 0,
                 0
             )
@@ -95,7 +89,7 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>
             SensorManager.getRotationMatrix(r, null, accValues, magValues)
             SensorManager.getOrientation(r, values)
 
-            DebugLog.instance.log(
+            DebugLog.log(
                 "sensor " +
                         "x:${Math.toDegrees(values[0].toDouble())} " +
                         "y:${Math.toDegrees(values[1].toDouble())} " +
@@ -135,12 +129,12 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>
             }
         }
 
-        SensorHelper.registerListener(
+        SensorHelper.registerSensorEventListener(
             requireContext(),
             Sensor.TYPE_ACCELEROMETER,
             listener
         )
-        SensorHelper.registerListener(
+        SensorHelper.registerSensorEventListener(
             requireContext(),
             Sensor.TYPE_MAGNETIC_FIELD,
             listener
@@ -149,6 +143,6 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, BaseViewModel>
 
     override fun onPause() {
         super.onPause()
-        SensorHelper.sensorManager?.unregisterListener(SensorHelper.listener)
+        SensorHelper.unregisterSensorEventListener()
     }
 }

@@ -1,14 +1,14 @@
 package com.ralveza.ceju.module.measure.decibel
 
 import android.os.Bundle
-import com.welsalia.common.topon.TopOnAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.ralveza.ceju.common.AudioRecorderHelper
-import com.ralveza.ceju.common.PermissionHelper
 import com.ralveza.ceju.common.RecorderPermissionCallback
 import com.ralveza.ceju.common.StartRecordingAction
 import com.ralveza.ceju.databinding.FragmentDecibelMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.welsalia.permission.PermissionRequester
 
 /**
  *  分贝测量
@@ -29,16 +29,12 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         }
     }
 
-    private val viewModel by viewModel<DecibelMeasureViewModel>()
+    override val viewModel by viewModel<DecibelMeasureViewModel>()
 
     /**
      * Created on first use and bound to this fragment.
      */
     val recorderHelper:AudioRecorderHelper by lazy{AudioRecorderHelper(this)}
-
-    override fun provideViewModel(): DecibelMeasureViewModel {
-        return viewModel
-    }
 
     override fun hasBackButton(): Boolean {
         return false
@@ -52,13 +48,12 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         super.onActivityCreated(savedInstanceState)
 
         binding.apply {
-            viewModel = provideViewModel()
+            viewModel = this@DecibelMeasureFragment.viewModel
             page = this@DecibelMeasureFragment
             lifecycleOwner = this@DecibelMeasureFragment
         }
 
-        TopOnAd.show(
-            TopOnAd(requireActivity(), "inter_ad_levelmeasure"),
+        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").show(
             DecibelActionWrapper(DecibelNoopAction),
         )
 
@@ -67,11 +62,12 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         recorderHelper.listener = DecibelListener(this)
         val helper = recorderHelper
         // 申请录音权限，获得后开始录音
-        PermissionHelper.requestPermission(
+        PermissionRequester.request(
             helper.fragment,
-            "android.permission.RECORD_AUDIO",
+            listOf("android.permission.RECORD_AUDIO"),
             "录音权限说明：\n用于录制环境音量，计算当前环境声音分贝值",
             "需要录音权限",
+            null,
             null,
             RecorderPermissionCallback(StartRecordingAction(helper))
         )

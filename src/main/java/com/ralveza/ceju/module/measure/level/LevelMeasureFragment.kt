@@ -3,37 +3,36 @@ package com.ralveza.ceju.module.measure.level
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.ralveza.ceju.common.SensorHelper
 import com.ralveza.ceju.databinding.FragmentLevelMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.BackPressedEvent
-import log.DebugLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.DebugLog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
  * Full-screen level page whose roll and pitch values come from the accelerometer while the page is
  * resumed.
  */
-class LevelMeasureFragment : MYBaseFragment() {
+class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
 
-    private val viewModel: LevelMeasureViewModel by viewModel()
+    override val viewModel: LevelMeasureViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTransparent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
-        (dataBind() as FragmentLevelMeasureBinding).viewModel = viewModel
-        (dataBind() as FragmentLevelMeasureBinding).lifecycleOwner = this
-        (dataBind() as FragmentLevelMeasureBinding).page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
 
         // EmptyAction makes the interstitial's completion callback a no-op, so nothing runs after
         // the ad.
-        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").exec(ActionWrapper(EmptyAction))
+        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").show(ActionWrapper(EmptyAction))
 
-        (dataBind() as FragmentLevelMeasureBinding).paddingRoot.setPadding(
+        binding.paddingRoot.setPadding(
             0,
             StatusBarUtil.getStatusBarHeight(requireContext()),
             0,
@@ -54,7 +53,7 @@ class LevelMeasureFragment : MYBaseFragment() {
             val x = event.values[SensorManager.DATA_X]
             val y = event.values[SensorManager.DATA_Y]
             val z = event.values[SensorManager.DATA_Z]
-            DebugLog.debug("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${
+            DebugLog.log("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${
                 Math.toDegrees(z.toDouble())
             }")
             // Only x and y drive the view model; z is only logged. toInt truncates toward zero,
@@ -77,9 +76,5 @@ class LevelMeasureFragment : MYBaseFragment() {
         EventBus.getDefault().post(BackPressedEvent())
         return false
 
-    }
-
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
     }
 }

@@ -3,43 +3,42 @@ package com.ralveza.ceju.module.measure.light
 import android.hardware.Sensor
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.ralveza.ceju.R
 import com.ralveza.ceju.common.SensorHelper
 import com.ralveza.ceju.databinding.FragmentLightSensorBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import log.DebugLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.DebugLog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
  * Light page that shows the light sensor reading as a 0–100 progress bar.
  */
-class LightSensorFragment : MYBaseFragment() {
+class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSensorViewModel>() {
 
-    private val viewModel: LightSensorViewModel by viewModel()
+    override val viewModel: LightSensorViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTransparent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
-        (dataBind() as FragmentLightSensorBinding).viewModel = viewModel
-        (dataBind() as FragmentLightSensorBinding).page = this
-        (dataBind() as FragmentLightSensorBinding).lifecycleOwner = this
-        (dataBind() as FragmentLightSensorBinding).paddingRoot.setPadding(
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        binding.paddingRoot.setPadding(
             0,
             StatusBarUtil.getStatusBarHeight(requireContext()),
             0,
             0
         )
 
-        (dataBind() as FragmentLightSensorBinding).progressBar.isIndeterminate = false
-        (dataBind() as FragmentLightSensorBinding).progressBar.setProgressDrawableTiled(
+        binding.progressBar.isIndeterminate = false
+        binding.progressBar.setProgressDrawableTiled(
             requireContext().resources.getDrawable(R.drawable.custom_progress_bar)
         )
-        (dataBind() as FragmentLightSensorBinding).progressBar.max = 100
+        binding.progressBar.max = 100
 
-        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").exec(ActionWrapper(EmptyAction))
+        InterstitialAdHelper(requireActivity(), "inter_ad_levelmeasure").show(ActionWrapper(EmptyAction))
 
         // Tied to the view lifecycle, so the bar is never updated after the view is destroyed.
         viewModel.intensity.observe(viewLifecycleOwner, Observer {
@@ -47,7 +46,7 @@ class LightSensorFragment : MYBaseFragment() {
             val progress = (it.toDouble() * 0.041666668f).toInt()
             DebugLog.e("强度==>>" + it)
             DebugLog.e("强度百分比==>>" + progress)
-            (dataBind() as FragmentLightSensorBinding).progressBar
+            binding.progressBar
                 .progress = progress
         })
     }
@@ -67,7 +66,7 @@ class LightSensorFragment : MYBaseFragment() {
         super.onResume()
         SensorHelper.registerSensorEventListener(requireContext(), Sensor.TYPE_LIGHT) { event ->
             val x = event.values[ZERO]
-            DebugLog.debug("sensor x:$x")
+            DebugLog.log("sensor x:$x")
             viewModel.intensity.value = x.toString()
         }
 
@@ -75,10 +74,6 @@ class LightSensorFragment : MYBaseFragment() {
 
     override fun isTitleBarEnabled(): Boolean {
         return false
-    }
-
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
     }
 
     companion object {

@@ -12,5 +12,5 @@ class TestViewModel(app: Application, val myApi: MyApi, bundle: Bundle?) :
    /**
     * Null when no bundle was passed or it holds no "test" entry.
     */
-   val test = bundle?.getParcelable<Test>("test")
+   @JvmField val test = bundle?.getParcelable<Test>("test")
 }

@@ -1,7 +1,6 @@
 package com.ralveza.ceju.module.measure.area.result
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.KeyProvider
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
@@ -9,7 +8,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdLoadListener
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.ralveza.ceju.databinding.FragmentAreaResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultViewModel>() {
@@ -18,7 +17,7 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultV
      * The fragment's arguments bundle is handed to the view model's constructor as its args, so
      * the keys it reads must be set by whoever opens this page.
      */
-    private val viewModel: AreaResultViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: AreaResultViewModel by viewModel { parametersOf(arguments) }
 
     private val interstitialHelper: InterstitialAdHelper by lazy {
         //展示插屏广告
@@ -28,16 +27,12 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultV
         )
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
-        mTopBar?.setTitle("面积测量结果")
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("面积测量结果")
 
         // 插屏广告
         if (KeyProvider.isEnabled("area_result_inter_ad")) {

@@ -5,15 +5,14 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.content.ContextCompat
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.ralveza.ceju.common.CameraBinder
 import com.ralveza.ceju.databinding.FragmentAreaTakePhotoBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.area.AreaMeasureFragment
-import k.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import x8.DebugLog
+import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import logging.DebugLog
 import java.io.File
 
 /**
@@ -22,7 +21,7 @@ import java.io.File
  */
 class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaTakePhotoViewModel>() {
 
-    private val viewModel: AreaTakePhotoViewModel by viewModel()
+    override val viewModel: AreaTakePhotoViewModel by viewModel()
 
     /**
      * Captures at a 4:3 aspect ratio.
@@ -50,20 +49,16 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
     // 正在拍照
     private var isTakingPhoto: Boolean = false
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mTopBar?.setTitle("面积测量")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("面积测量")
 
         //将相机预览的内容绑定到previewView上
-        val surfaceProvider = mViewBinding.previewView.surfaceProvider
+        val surfaceProvider = binding.previewView.surfaceProvider
         // CameraX
         CameraBinder.bind(
             this,
@@ -99,7 +94,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
                     // is closed after that page is started.
                     ActivityStarter(this@AreaTakePhotoFragment).putExtra("file_path", photoFile.absolutePath)
                         .startFragment(AreaMeasureFragment::class.java)
-                    closePage()
+                    onClickBack()
                 }
             }
         )

@@ -1,0 +1,4 @@
+package com.rainy.log.mode
+
+/** Lowest level a log configuration writes. */
+enum class LogLevel { DEBUG, INFO, WARN, ERROR }

@@ -1,0 +1,9 @@
+package com.ralveza.ceju.module.main.home
+
+import android.app.Application
+import com.ralveza.ceju.module.base.MYBaseViewModel
+
+/**
+ * View model of the tool grid; the grid binds no value from it.
+ */
+class TooViewModel(app: Application) : MYBaseViewModel(app)

@@ -1,0 +1,24 @@
+package com.ralveza.ceju.module.main.home
+
+import android.os.Bundle
+import android.view.View
+import com.ralveza.ceju.databinding.FragmentToolBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Tool grid: each tile opens its tool (the listeners are in FragmentToolBindingImpl).
+ */
+class ToolFragment : MYBaseFragment<FragmentToolBinding, TooViewModel>() {
+
+    override val viewModel by viewModel<TooViewModel>()
+
+    override fun isTitleBarEnabled(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+    }
+}

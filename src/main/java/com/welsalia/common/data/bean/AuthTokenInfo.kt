@@ -1,0 +1,5 @@
+package com.welsalia.common.data.bean
+
+class AuthTokenInfo(
+    var token: String? = null,
+)

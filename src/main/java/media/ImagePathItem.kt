@@ -1,0 +1,4 @@
+package media
+
+/** One picked image: the path (or content URI) that can be read. */
+class ImagePathItem(val availablePath: String)

@@ -1,0 +1,5 @@
+package model;
+
+/** One rule a request filter applies. */
+public class Rule {
+}

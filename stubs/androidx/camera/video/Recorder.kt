@@ -1,0 +1,13 @@
+// Stand-in for CameraX's androidx.camera.video.Recorder, only what the leftover R8 holder
+// androidx/camera/video/m_2 calls: tryServicePendingRecording() starts the recording waiting to start, if any.
+package androidx.camera.video
+
+class Recorder {
+    var pendingRecording: Runnable? = null
+
+    fun tryServicePendingRecording() {
+        val start = pendingRecording ?: return
+        pendingRecording = null
+        start.run()
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for CameraX's androidx.camera.video.internal.AudioSource, only what the leftover R8 holder
+// androidx/camera/video/internal/b calls: b(source, provider) sets the buffer provider the source writes into.
+package androidx.camera.video.internal
+
+class AudioSource {
+    var bufferProvider: BufferProvider<*>? = null
+        private set
+
+    companion object {
+        @JvmStatic
+        fun b(source: AudioSource, provider: BufferProvider<*>) {
+            source.bufferProvider = provider
+        }
+    }
+}

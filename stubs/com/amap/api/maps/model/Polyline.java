@@ -1,0 +1,23 @@
+// Stand-in for the AMap map SDK's com.amap.api.maps.model.Polyline: a line kept by the map stand-in.
+package com.amap.api.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Polyline {
+    private final PolylineOptions options;
+    private final Runnable onRemove;
+
+    public Polyline(PolylineOptions options, Runnable onRemove) {
+        this.options = options;
+        this.onRemove = onRemove;
+    }
+
+    public List<LatLng> getPoints() { return new ArrayList<>(options.getPoints()); }
+    public int getColor() { return options.getColor(); }
+    public float getWidth() { return options.getWidth(); }
+
+    public void remove() {
+        onRemove.run();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for hjq ShapeView's com.hjq.shape.view.ShapeEditText: a plain AppCompatEditText (the shape_* attributes are accepted and ignored).
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class ShapeEditText extends AppCompatEditText {
+    public ShapeEditText(Context context) {
+        super(context);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
