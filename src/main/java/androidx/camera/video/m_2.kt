@@ -22,7 +22,7 @@ class m_2(target: Any,type: Int) : Runnable {
                 (o as Recorder).tryServicePendingRecording()
             }
             1 -> {
-                ContentLoadingProgressBar.b(o as ContentLoadingProgressBar)
+                (o as ContentLoadingProgressBar).show()
             }
             else -> {
                 (o as Function0<Unit>).invoke()

@@ -1,0 +1,8 @@
+// Stand-in for the library's client implementation that the leftover widget/ApiRequest takes.
+package widget;
+
+public class ApiClientImpl extends ApiClient {
+    public ApiClientImpl(int type) {
+        super(type);
+    }
+}
