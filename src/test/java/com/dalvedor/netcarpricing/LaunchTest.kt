@@ -6,6 +6,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.dalvedor.netcarpricing.module.home_page.HomePageFragment
 import com.dalvedor.netcarpricing.module.home_tab.HomeTabActivity
+import com.dalvedor.netcarpricing.module.record.RecordListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +31,15 @@ class LaunchTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         val tabs = activity.binding.tabhost.tabWidget
-        assertEquals(listOf("首页", "记录", "功能", "我的"), (0 until tabs.tabCount).map { (tabs.getChildTabViewAt(it) as TextView).text.toString() })
+        assertEquals(listOf("首页", "记录", "功能", "我的"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
         assertEquals(0, activity.binding.tabhost.currentTab)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("home") is HomePageFragment)
+
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, activity.binding.tabhost.currentTab)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("record") is RecordListFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("home")!!.isHidden)
+        tabs.getChildAt(0).performClick()
 
         println("== First screen of ${activity.javaClass.simpleName} ==")
         printTree(activity.window.decorView, 0)

@@ -37,6 +37,6 @@ class HomeTabActivity : AppCompatActivity() {
         val indicator = LayoutInflater.from(this).inflate(R.layout.tab_indicator, binding.tabhost.tabWidget, false) as TextView
         indicator.setText(label)
         indicator.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
-        binding.tabhost.addTab(binding.tabhost.newTabSpec(tag).setIndicator(indicator), clss, null)
+        binding.tabhost.addTab(tag, indicator, clss, null)
     }
 }

@@ -4,17 +4,19 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
-import android.widget.TabHost
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import tab.TabChangeCallback
 
 /**
- * A TabHost whose tabs are fragments that stay alive: each is created on first selection and
- * afterwards only shown or hidden, so a tab keeps its state when the user switches away.
+ * A tab host whose tabs are fragments that stay alive: each is created on first selection and
+ * afterwards only shown or hidden, so a tab keeps its state when the user switches away. The tab
+ * bar is the child with id android.R.id.tabs.
  */
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    TabHost(context, attrs), TabHost.OnTabChangeListener {
+    FrameLayout(context, attrs) {
 
     private class TabInfo(val tag: String, val clss: Class<out Fragment>, val args: Bundle?)
 
@@ -23,29 +25,37 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     private var containerId = 0
     private var onTabSelectedListener: TabChangeCallback.OnTabSelectedListener? = null
 
+    val tabWidget: ViewGroup get() = findViewById<ViewGroup>(android.R.id.tabs)!!
+
+    var currentTab = -1
+        set(value) {
+            if (value == field || value !in tabs.indices) return
+            field = value
+            for (i in tabs.indices) tabWidget.getChildAt(i).isSelected = i == value
+            showTab(tabs[value].tag)
+        }
+
     fun setup(context: Context, manager: FragmentManager, containerId: Int) {
-        super.setup()
         fragmentManager = manager
         this.containerId = containerId
-        setOnTabChangedListener(this)
     }
 
     fun setOnTabSelectedListener(listener: TabChangeCallback.OnTabSelectedListener?) {
         onTabSelectedListener = listener
     }
 
-    fun addTab(tabSpec: TabSpec, clss: Class<out Fragment>, args: Bundle?) {
-        tabSpec.setContent { View(context) }
+    fun addTab(tag: String, indicator: View, clss: Class<out Fragment>, args: Bundle?) {
         val position = tabs.size
-        tabs.add(TabInfo(tabSpec.tag, clss, args))
-        addTab(tabSpec)
-        tabWidget.getChildTabViewAt(position).setOnClickListener {
+        tabs.add(TabInfo(tag, clss, args))
+        tabWidget.addView(indicator)
+        indicator.setOnClickListener {
             onTabSelectedListener?.onTabSelected(position)
             currentTab = position
         }
+        if (position == 0) currentTab = 0
     }
 
-    override fun onTabChanged(tabId: String) {
+    private fun showTab(tabId: String) {
         val transaction = fragmentManager.beginTransaction()
         for (info in tabs) {
             val fragment = fragmentManager.findFragmentByTag(info.tag)
