@@ -100,18 +100,19 @@ open class CommonBindDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutId == 0) return null
-        val b = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+        // A layout without data binding (no binding of its own) is inflated as a plain view.
+        val b: ViewDataBinding? = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding = b
-        return b.root
+        return b?.root ?: inflater.inflate(layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val b = binding ?: return
-        b.setLifecycleOwner(viewLifecycleOwner)
-        action?.invoke(b, requireDialog())
+        val b = binding
+        b?.setLifecycleOwner(viewLifecycleOwner)
+        if (b != null) action?.invoke(b, requireDialog())
         bindBlock?.invoke(this)
-        b.executePendingBindings()
+        b?.executePendingBindings()
     }
 
     override fun onStart() {

@@ -10,6 +10,7 @@ import com.dalvedor.netcarpricing.module.mine.vip.VipFragment
 import com.fuiou.pay.sdk.FUPaySDK
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.LoginHelper
+import com.welsalia.common.SignInSdk
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
@@ -42,6 +43,7 @@ class VipFragmentTest {
     @After
     fun unpaidAgain() {
         FUPaySDK.setTestPaid(false)
+        SignInSdk.signInForTest(null)
     }
 
     private fun openVip(): Pair<FragmentHostActivity, VipFragment> {
@@ -52,8 +54,14 @@ class VipFragmentTest {
         return activity to activity.fragment as VipFragment
     }
 
-    /** The test's own sign-in: the session the login page would store. */
-    private fun signIn() = SessionStore.saveLogin(app, User(username = "u1", nickName = "老王"), null)
+    /** The test's own sign-in: the sign-in stand-in accepts once, through the login page. */
+    private fun signIn() {
+        SignInSdk.signInForTest(SignInSdk.Account("u1", "老王", null, "token"))
+        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java).setup().get()
+        login.window.decorView.findText("QQ登录")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(LoginHelper.isLoggedIn(app))
+    }
 
     private fun VipFragment.pay() {
         binding.btnPay.performClick()
