@@ -13,7 +13,6 @@ import com.welsalia.common.LoginHelper
 import com.welsalia.common.SignInSdk
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
