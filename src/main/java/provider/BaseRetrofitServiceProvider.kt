@@ -28,6 +28,6 @@ open class BaseRetrofitServiceProvider {
 
     companion object {
         const val BASE_URL_KEY = "api_base_url"
-        const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
+        const val DEFAULT_BASE_URL = "http://localhost:8080/"
     }
 }

@@ -20,6 +20,7 @@ public class AMapLocation extends Location {
             {"广州市", "广东省", 23.1291, 113.2644},
             {"深圳市", "广东省", 22.5431, 114.0579},
             {"杭州市", "浙江省", 30.2741, 120.1551},
+            {"拉萨市", "西藏自治区", 29.6520, 91.1721},
     };
 
     private int errorCode = LOCATION_SUCCESS;

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -16,7 +15,7 @@ import androidx.fragment.app.Fragment
 /**
  * Dialog whose content is the layout [layoutId], inflated through data binding; the action set with
  * [setAction] then binds it (its binding and the dialog), and an [onBind] block runs with the
- * dialog as receiver. Without a layout it is a message dialog ([setMessage] and its buttons).
+ * dialog as receiver.
  * Built with [DialogBuilder.bindDialog] and shown with [show].
  */
 open class CommonBindDialog : DialogFragment() {
@@ -30,9 +29,6 @@ open class CommonBindDialog : DialogFragment() {
     private var cancelOutside: Boolean = true
     private var action: ((ViewDataBinding, Dialog) -> Unit)? = null
     private var bindBlock: (CommonBindDialog.() -> Unit)? = null
-    private var message: CharSequence? = null
-    private var positive: Pair<String, () -> Unit>? = null
-    private var negative: Pair<String, () -> Unit>? = null
 
     /** The dialog's binding, once its view exists. */
     var binding: ViewDataBinding? = null
@@ -68,19 +64,6 @@ open class CommonBindDialog : DialogFragment() {
         bindBlock = block
     }
 
-    fun setMessage(message: CharSequence) {
-        this.message = message
-    }
-
-    /** Button of a message dialog: it closes the dialog, then runs [onClick]. */
-    fun setPositiveButton(text: String, onClick: () -> Unit) {
-        positive = text to onClick
-    }
-
-    fun setNegativeButton(text: String, onClick: () -> Unit) {
-        negative = text to onClick
-    }
-
     /** Shows the dialog over [fragment]'s page. */
     fun show(fragment: Fragment) {
         show(fragment.childFragmentManager, showTag)
@@ -89,14 +72,6 @@ open class CommonBindDialog : DialogFragment() {
     /** Tag of the dialog in the fragment manager. */
     protected open val showTag: String
         get() = javaClass.name + "@" + hashCode()
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        if (layoutId != 0) return super.onCreateDialog(savedInstanceState)
-        val builder = AlertDialog.Builder(requireContext()).setMessage(message)
-        positive?.let { (text, onClick) -> builder.setPositiveButton(text) { _, _ -> onClick() } }
-        negative?.let { (text, onClick) -> builder.setNegativeButton(text) { _, _ -> onClick() } }
-        return builder.create()
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutId == 0) return null

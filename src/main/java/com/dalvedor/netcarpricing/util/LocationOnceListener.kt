@@ -53,6 +53,7 @@ class LocationOnceListener(
             hasLocation.element = true
             // 拿到位置后，关闭此次定位
             LocationHelper.locationClient?.stopLocation()
+            LocationHelper.locationClient?.unRegisterLocationListener(this)
         } else {
             // 如果定位失败，不去掉此次监听，到时候重新成功后还能用
         }

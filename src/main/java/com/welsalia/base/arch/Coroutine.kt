@@ -35,8 +35,4 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
         error = block
         return this
     }
-
-    fun cancel() {
-        job.cancel()
-    }
 }

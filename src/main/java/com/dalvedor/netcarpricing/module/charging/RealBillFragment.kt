@@ -25,7 +25,6 @@ import toast.ToastHelper
 import prefs.getBooleanPref
 import kotlin.random.Random
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -11,7 +11,7 @@ class RewardClickListener(
 
     override fun onClick(view: View?) {
         dialog?.dismiss()
-        // success is not run on click. It is handed to showRewardAd.
+        // success is not run on click. It is handed to requestRewardVideo.
         fragment.requestRewardVideo(SuccessActionWrapper( success))
     }
 }

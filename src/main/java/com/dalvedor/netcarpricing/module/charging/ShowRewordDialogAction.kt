@@ -5,7 +5,7 @@ import com.welsalia.common.util.KeyProvider
 internal class ShowRewordDialogAction(private val fragment: RealBillFragment) : () -> Unit {
     override fun invoke() {
         // When KeyProvider.isEnabled("reword_dialog") is true, the toggle goes through showAdDialog. Otherwise the
-        // timer starts directly.
+        // timer starts after the reward video.
         if (KeyProvider.isEnabled("reword_dialog")) {
             fragment.showAdDialog(
                 RewordDialogCloseLambda(fragment),

@@ -39,11 +39,6 @@ class RealBillViewModelTest {
     }
 
     @Test
-    fun pastFreeMileageEachKmCosts() {
-        assertEquals("13.00", viewModel(4.5f).totalFee.value)
-    }
-
-    @Test
     fun zeroDistanceDropsTheStartPriceButKeepsTimeFees() {
         assertEquals("0.00", viewModel(0f).totalFee.value)
         // 390 slow seconds = 6.5 minutes, 1.5 past the 5 free

@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import com.amap.api.location.AMapLocationClient
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.util.LocationHelper
 import com.ralveza.ceju.module.measure.compass.CompassFragment
@@ -26,9 +27,10 @@ class FunctionFragmentTest {
 
     private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
+    /** The location client is static: give each test's application its own, as a fresh start would. */
     @Before
     fun freshLocationClient() {
-        LocationHelper.locationClient = null
+        LocationHelper.locationClient = AMapLocationClient(RuntimeEnvironment.getApplication())
     }
 
     private fun openFunctionTab(): FragmentHostActivity {
@@ -38,13 +40,15 @@ class FunctionFragmentTest {
     }
 
     /** A fix near Hangzhou's centre, which both the location and the weather stand-ins know. */
-    private fun sendHangzhouFix() {
-        val manager = LocationHelper.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private fun sendHangzhouFix() = sendFix(30.27, 120.15)
+
+    private fun sendFix(lat: Double, lon: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.27
-            longitude = 120.15
+            latitude = lat
+            longitude = lon
             time = System.currentTimeMillis()
         })
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,9 +74,9 @@ class FunctionFragmentTest {
 
     @Test
     fun aCityTheWeatherServerDoesNotKnowShowsTheFailureToast() {
-        val page = openFunctionTab().fragment as FunctionFragment
-        page.searchWeather("拉萨市")
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        openFunctionTab()
+        sendFix(29.65, 91.13) // 拉萨市: the location stand-in knows it, the weather table does not
 
         assertEquals("天气查询失败：1800", ShadowToast.getTextOfLatestToast())
     }

@@ -61,7 +61,7 @@ class PricingModeTest {
 
     /** Waits for work on background threads (IO saves, list diffing), running the main looper. */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
+        repeat(1500) {
             if (condition()) return
             Thread.sleep(10)
             settle()

@@ -79,7 +79,7 @@ class MineFragmentTest {
 
     @Test
     fun eachRowOpensItsPageOrShowsItsToast() {
-        prefs.edit().putString("user_url", "http://127.0.0.1:8080/user.html").commit()
+        prefs.edit().putString("user_url", "http://localhost:8080/user.html").commit()
         val mine = openMine()
         val pages = mapOf("用户协议" to WebPageFragment::class.java, "隐私政策" to WebPageFragment::class.java,
             "意见反馈" to FeedbackFragment::class.java, "收款码" to PayCodeFragment::class.java)
@@ -88,7 +88,7 @@ class MineFragmentTest {
             assertEquals(title, page.name, mine.nextPage().getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS))
         }
         mine.clickRow("用户协议")
-        assertEquals("http://127.0.0.1:8080/user.html", mine.nextPage().getStringExtra("url"))
+        assertEquals("http://localhost:8080/user.html", mine.nextPage().getStringExtra("url"))
 
         mine.clickRow("版本更新")
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())

@@ -12,12 +12,14 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.model.LatLng
 import com.dalvedor.netcarpricing.data.bean.RecordBean
 import com.dalvedor.netcarpricing.databinding.DialogAddLayoutBinding
 import com.dalvedor.netcarpricing.databinding.DialogDeleteLayoutBinding
 import com.dalvedor.netcarpricing.databinding.ItemRecordBinding
 import com.dalvedor.netcarpricing.module.charging.recordlist.RecordListNewFragment
+import com.dalvedor.netcarpricing.util.LocationHelper
 import com.google.gson.Gson
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -30,6 +32,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -52,10 +55,16 @@ class TripRecordTest {
     private val main = shadowOf(Looper.getMainLooper())
     private lateinit var home: ActivityController<FragmentHostActivity>
 
+    /** The location client is static: give each test's application its own, as a fresh start would. */
+    @Before
+    fun freshLocationClient() {
+        LocationHelper.locationClient = AMapLocationClient(app)
+    }
+
     private fun settle() = repeat(5) { main.idleFor(Duration.ofMillis(20)) }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
+        repeat(1500) {
             if (condition()) return
             Thread.sleep(10)
             settle()

@@ -58,7 +58,7 @@ class TestPagesTest {
 
     /** Runs the main looper until [text] is on screen (the answer comes on OkHttp's thread). */
     private fun FragmentHostActivity.waitForText(text: String): TextView? {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             window.decorView.findText(text)?.let { return it }

@@ -26,7 +26,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
 
     val oGoodList: List<GoodInfoWrap> = listOf(
         GoodInfoWrap(GoodInfo(name = "月度会员", memberType = "1", payPrice = 9.9, originalPrice = "19.9", validDays = 31, angleCopy = "", bottomCopy = "")),
-        GoodInfoWrap(GoodInfo(name = "年度会员", memberType = "2", payPrice = 68.0, originalPrice = "238.8", validDays = 365, angleCopy = "推荐", bottomCopy = "每天不到2毛钱")),
+        GoodInfoWrap(GoodInfo(name = "年度会员", memberType = "2", payPrice = 68.0, originalPrice = "238.8", validDays = 365, angleCopy = "", bottomCopy = "")),
         GoodInfoWrap(GoodInfo(name = "终身会员", memberType = "3", payPrice = 128.0, originalPrice = "398", validDays = 36500, angleCopy = "", bottomCopy = "")),
     )
 
