@@ -10,32 +10,25 @@ import android.view.ViewGroup;
  *
  * <p>The mapper is built on first use. If a class {@code androidx.databinding.DataBinderMapperImpl}
  * exists (the one the data-binding compiler generates for an app) it is used as is. Otherwise the
- * comma-separated class names in the system property {@value #MAPPERS_PROPERTY} (default
- * {@value #DEFAULT_APP_MAPPER}) are instantiated and merged, each followed through its
- * collectDependencies.
+ * app's mapper {@value #DEFAULT_APP_MAPPER} is instantiated and merged, followed through its
+ * collectDependencies. No default component is set.
  */
 public class DataBindingUtil {
-    public static final String MAPPERS_PROPERTY = "androidx.databinding.mappers";
     public static final String DEFAULT_APP_MAPPER = "com.dalvedor.netcarpricing.DataBinderMapperImpl";
     private static final String GENERATED_APP_MAPPER = "androidx.databinding.DataBinderMapperImpl";
 
     private static volatile DataBinderMapper sMapper;
-    private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
     }
 
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     /**
@@ -62,7 +55,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
+        return bind(root, null);
     }
 
     /**
@@ -131,12 +124,7 @@ public class DataBindingUtil {
             return generated;
         }
         MergedDataBinderMapper merged = new MergedDataBinderMapper();
-        String names = System.getProperty(MAPPERS_PROPERTY, DEFAULT_APP_MAPPER);
-        for (String name : names.split(",")) {
-            if (!name.trim().isEmpty()) {
-                merged.addMapper(instantiate(name.trim(), true));
-            }
-        }
+        merged.addMapper(instantiate(DEFAULT_APP_MAPPER, true));
         return merged;
     }
 

@@ -1,13 +1,10 @@
 // Stand-in for the androidx.databinding runtime (databinding-runtime is not served by the registry).
 package androidx.databinding;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import java.io.Serializable;
 
 /** A float that notifies its callbacks (property id 0) when {@link #set} changes it. */
-public class ObservableFloat extends BaseObservable implements Parcelable, Serializable {
+public class ObservableFloat extends BaseObservable implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private float mValue;
@@ -30,27 +27,4 @@ public class ObservableFloat extends BaseObservable implements Parcelable, Seria
             notifyChange();
         }
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(mValue);
-    }
-
-    public static final Parcelable.Creator<ObservableFloat> CREATOR =
-            new Parcelable.Creator<ObservableFloat>() {
-                @Override
-                public ObservableFloat createFromParcel(Parcel source) {
-                    return new ObservableFloat(source.readFloat());
-                }
-
-                @Override
-                public ObservableFloat[] newArray(int size) {
-                    return new ObservableFloat[size];
-                }
-            };
 }

@@ -16,23 +16,15 @@ import java.lang.reflect.Modifier
 
 object LitePal {
 
-    private var initContext: Context? = null
     private var helper: SQLiteOpenHelper? = null
     private var helperContext: Context? = null
     private val knownTables = HashSet<String>()
     private val fieldCache = HashMap<Class<*>, List<Field>>()
 
-    /** Optional (as in LitePal): gives the context whose databases folder holds the store. */
-    @JvmStatic
-    fun initialize(context: Context) {
-        initContext = context.applicationContext ?: context
-    }
-
     @JvmStatic
     @Synchronized
     fun getDatabase(): SQLiteDatabase {
-        val context = currentApplication() ?: initContext
-            ?: throw IllegalStateException("LitePal.initialize(context) was not called")
+        val context = currentApplication() ?: throw IllegalStateException("no running Application")
         if (helper == null || helperContext !== context) {
             helper?.close()
             knownTables.clear()
@@ -46,31 +38,16 @@ object LitePal {
     }
 
     @JvmStatic
-    fun <T> findAll(modelClass: Class<T>, vararg ids: Long): List<T> =
-        if (ids.isEmpty()) FluentQuery().find(modelClass)
-        else FluentQuery().where("id in (" + ids.joinToString(",") { "?" } + ")", *ids.map { it.toString() }.toTypedArray())
-            .find(modelClass)
-
-    @JvmStatic
-    fun <T> find(modelClass: Class<T>, id: Long): T? = FluentQuery().where("id = ?", id.toString()).findFirst(modelClass)
+    fun <T> findAll(modelClass: Class<T>): List<T> = FluentQuery().find(modelClass)
 
     @JvmStatic
     fun <T> findFirst(modelClass: Class<T>): T? = FluentQuery().findFirst(modelClass)
 
     @JvmStatic
-    fun <T> findLast(modelClass: Class<T>): T? = FluentQuery().order("id desc").findFirst(modelClass)
-
-    @JvmStatic
     fun count(modelClass: Class<*>): Int = FluentQuery().count(modelClass)
 
     @JvmStatic
-    fun where(vararg conditions: String?): FluentQuery = FluentQuery().where(*conditions)
-
-    @JvmStatic
     fun order(column: String?): FluentQuery = FluentQuery().order(column)
-
-    @JvmStatic
-    fun limit(value: Int): FluentQuery = FluentQuery().limit(value)
 
     @JvmStatic
     fun delete(modelClass: Class<*>, id: Long): Int = deleteAll(modelClass, "id = ?", id.toString())
@@ -90,10 +67,6 @@ object LitePal {
     @Synchronized
     internal fun updateRow(modelClass: Class<*>, values: ContentValues, id: Long): Int =
         getDatabase().update(table(modelClass), values, "id = ?", arrayOf(id.toString()))
-
-    @Synchronized
-    internal fun updateRows(modelClass: Class<*>, values: ContentValues, conditions: Array<out String?>): Int =
-        getDatabase().update(table(modelClass), values, conditions.firstOrNull(), args(conditions))
 
     @Synchronized
     internal fun <T> query(
@@ -242,29 +215,15 @@ object LitePal {
     }
 }
 
-/** Stand-in for LitePal's org.litepal.FluentQuery: where/order/limit/offset, then find/findFirst/count. */
+/** Stand-in for LitePal's org.litepal.FluentQuery: order, then find/findFirst/count. */
 class FluentQuery {
-    private var conditions: Array<out String?>? = null
     private var orderBy: String? = null
-    private var limit: Int? = null
-    private var offset: Int? = null
 
-    fun where(vararg conditions: String?): FluentQuery = apply { this.conditions = if (conditions.isEmpty()) null else conditions }
     fun order(column: String?): FluentQuery = apply { orderBy = column }
-    fun limit(value: Int): FluentQuery = apply { limit = value }
-    fun offset(value: Int): FluentQuery = apply { offset = value }
 
-    fun <T> find(modelClass: Class<T>): List<T> =
-        LitePal.query(modelClass, conditions, orderBy, limitClause())
+    fun <T> find(modelClass: Class<T>): List<T> = LitePal.query(modelClass, null, orderBy, null)
 
-    fun <T> findFirst(modelClass: Class<T>): T? =
-        LitePal.query(modelClass, conditions, orderBy, "${offset ?: 0},1").firstOrNull()
+    fun <T> findFirst(modelClass: Class<T>): T? = LitePal.query(modelClass, null, orderBy, "1").firstOrNull()
 
-    fun count(modelClass: Class<*>): Int = LitePal.countRows(modelClass, conditions)
-
-    private fun limitClause(): String? = when {
-        limit != null -> (offset?.let { "$it," } ?: "") + limit
-        offset != null -> "$offset,-1"
-        else -> null
-    }
+    fun count(modelClass: Class<*>): Int = LitePal.countRows(modelClass, null)
 }

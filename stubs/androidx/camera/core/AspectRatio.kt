@@ -2,7 +2,6 @@
 package androidx.camera.core
 
 object AspectRatio {
-    const val RATIO_DEFAULT = -1
     const val RATIO_4_3 = 0
     const val RATIO_16_9 = 1
 }

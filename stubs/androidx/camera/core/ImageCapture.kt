@@ -16,20 +16,17 @@ class ImageCapture private constructor(
     val targetAspectRatio: Int,
     val captureMode: Int,
     var targetRotation: Int,
-    var flashMode: Int,
 ) : UseCase() {
 
     class Builder {
         private var aspectRatio = AspectRatio.RATIO_4_3
         private var captureMode = CAPTURE_MODE_MINIMIZE_LATENCY
         private var rotation = 0
-        private var flashMode = FLASH_MODE_OFF
 
         fun setTargetAspectRatio(aspectRatio: Int): Builder = apply { this.aspectRatio = aspectRatio }
         fun setCaptureMode(captureMode: Int): Builder = apply { this.captureMode = captureMode }
         fun setTargetRotation(rotation: Int): Builder = apply { this.rotation = rotation }
-        fun setFlashMode(flashMode: Int): Builder = apply { this.flashMode = flashMode }
-        fun build(): ImageCapture = ImageCapture(aspectRatio, captureMode, rotation, flashMode)
+        fun build(): ImageCapture = ImageCapture(aspectRatio, captureMode, rotation)
     }
 
     class OutputFileOptions private constructor(val file: File) {
@@ -78,15 +75,8 @@ class ImageCapture private constructor(
     }
 
     companion object {
-        const val CAPTURE_MODE_MAXIMIZE_QUALITY = 0
         const val CAPTURE_MODE_MINIMIZE_LATENCY = 1
-        const val FLASH_MODE_AUTO = 0
-        const val FLASH_MODE_ON = 1
-        const val FLASH_MODE_OFF = 2
-        const val ERROR_UNKNOWN = 0
         const val ERROR_FILE_IO = 1
-        const val ERROR_CAPTURE_FAILED = 2
-        const val ERROR_CAMERA_CLOSED = 3
         const val ERROR_INVALID_CAMERA = 4
     }
 }

@@ -27,10 +27,8 @@ class Preview private constructor(val targetAspectRatio: Int) : UseCase() {
     }
 
     class Builder {
-        private var aspectRatio = AspectRatio.RATIO_4_3
+        private val aspectRatio = AspectRatio.RATIO_4_3
 
-        fun setTargetAspectRatio(aspectRatio: Int): Builder = apply { this.aspectRatio = aspectRatio }
-        fun setTargetRotation(rotation: Int): Builder = this
         fun build(): Preview = Preview(aspectRatio)
     }
 }

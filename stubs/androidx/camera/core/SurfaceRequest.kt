@@ -8,17 +8,8 @@ import android.view.Surface
 class SurfaceRequest internal constructor(val resolution: Size, val lensFacing: Int) {
     var surface: Surface? = null
         private set
-    var isDeclined = false
-        private set
 
     fun provideSurface(surface: Surface) {
         this.surface = surface
-    }
-
-    /** Returns true when the request was still open. */
-    fun willNotProvideSurface(): Boolean {
-        if (surface != null || isDeclined) return false
-        isDeclined = true
-        return true
     }
 }

@@ -35,8 +35,6 @@ class VideoCapture private constructor(val targetAspectRatio: Int, var targetRot
 
     private var recording: Triple<OutputFileOptions, Executor, OnVideoSavedCallback>? = null
 
-    val isRecording: Boolean get() = recording != null
-
     fun startRecording(outputFileOptions: OutputFileOptions, executor: Executor, callback: OnVideoSavedCallback) {
         when {
             camera == null -> executor.execute { callback.onError(ERROR_INVALID_CAMERA, "Not bound to a Camera [$this]", null) }

@@ -30,8 +30,6 @@ class ProcessCameraProvider private constructor() {
     /** The lens of the most recently bound use case still bound, or null when nothing is bound. */
     val boundLensFacing: Int? get() = bound.keys.lastOrNull()?.camera?.cameraInfo?.lensFacing
 
-    fun hasCamera(cameraSelector: CameraSelector): Boolean = cameraSelector.lensFacing in cameras
-
     fun isBound(useCase: UseCase): Boolean = useCase in bound
 
     fun bindToLifecycle(lifecycleOwner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase): Camera {

@@ -11,10 +11,6 @@ open class LitePalSupport {
     @JvmField
     protected var baseObjId: Long = 0
 
-    fun getBaseObjId(): Long = baseObjId
-
-    fun isSaved(): Boolean = baseObjId > 0
-
     /** Inserts the bean, or updates its row when it was saved before. */
     @Synchronized
     fun save(): Boolean = try {
@@ -37,9 +33,6 @@ open class LitePalSupport {
 
     /** Writes this bean's fields into the row with [id]; returns the number of rows changed. */
     fun update(id: Long): Int = LitePal.updateRow(javaClass, LitePal.toValues(this), id)
-
-    /** Writes this bean's fields into every row matching `conditions[0]` with the remaining values as arguments. */
-    fun updateAll(vararg conditions: String?): Int = LitePal.updateRows(javaClass, LitePal.toValues(this), conditions)
 
     /** Deletes the bean's row; the bean is unsaved afterwards. */
     fun delete(): Int {

@@ -56,20 +56,13 @@ public class AMapLocation extends Location {
 
     public int getErrorCode() { return errorCode; }
     public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
-    public String getErrorInfo() { return errorInfo; }
     public void setErrorInfo(String errorInfo) { this.errorInfo = errorInfo; }
     public int getLocationType() { return locationType; }
-    public void setLocationType(int locationType) { this.locationType = locationType; }
     public String getCountry() { return country; }
-    public void setCountry(String country) { this.country = country; }
     public String getProvince() { return province; }
-    public void setProvince(String province) { this.province = province; }
     public String getCity() { return city; }
-    public void setCity(String city) { this.city = city; }
     public String getDistrict() { return district; }
-    public void setDistrict(String district) { this.district = district; }
     public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
 
     @Override
     public String toString() {

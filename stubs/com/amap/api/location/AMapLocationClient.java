@@ -18,32 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AMapLocationClient {
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
-
     private final Context context;
     private final LocationManager locationManager;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<AMapLocationListener> listeners = new ArrayList<>();
-    private AMapLocationClientOption option = new AMapLocationClientOption();
-    private AMapLocation lastLocation;
+    /** Update interval for the LocationManager requests (AMap's default, 2 s). */
+    private static final long INTERVAL_MILLIS = 2000;
+
     private boolean started;
     private final LocationListener fixListener = this::deliver;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShown = isContains && isShow;
-    }
-
-    public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
-    }
-
-    public static void setApiKey(String key) {
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -54,16 +41,8 @@ public class AMapLocationClient {
         listeners.remove(listener);
     }
 
-    public void setLocationOption(AMapLocationClientOption option) {
-        if (option != null) this.option = option;
-    }
-
     public boolean isStarted() {
         return started;
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return lastLocation;
     }
 
     @SuppressLint("MissingPermission")
@@ -80,7 +59,7 @@ public class AMapLocationClient {
         started = true;
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             if (locationManager.getAllProviders().contains(provider)) {
-                locationManager.requestLocationUpdates(provider, option.getInterval(), 0f, fixListener, Looper.getMainLooper());
+                locationManager.requestLocationUpdates(provider, INTERVAL_MILLIS, 0f, fixListener, Looper.getMainLooper());
             }
         }
     }
@@ -98,9 +77,7 @@ public class AMapLocationClient {
 
     private void deliver(Location fix) {
         if (!started) return;
-        lastLocation = new AMapLocation(fix);
-        if (option.isOnceLocation()) stopLocation();
-        notifyListeners(lastLocation);
+        notifyListeners(new AMapLocation(fix));
     }
 
     private void notifyListeners(AMapLocation location) {

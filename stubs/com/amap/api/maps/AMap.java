@@ -1,6 +1,6 @@
 // Stand-in for the AMap map SDK's com.amap.api.maps.AMap: the map state of the MapView renderer stand-in.
 // It keeps the markers, polylines, camera and own-location settings it is given; tests read them back with
-// getMarkers(), getPolylines(), getCameraPosition(), isMyLocationEnabled(), getMyLocationStyle().
+// getMarkers(), getPolylines(), getCameraPosition(), isMyLocationEnabled().
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -40,11 +40,8 @@ public final class AMap {
     public UiSettings getUiSettings() { return uiSettings; }
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; redraw.run(); }
-    public MyLocationStyle getMyLocationStyle() { return myLocationStyle; }
     public void setMyLocationStyle(MyLocationStyle style) { myLocationStyle = style; }
     public CameraPosition getCameraPosition() { return camera; }
-    public float getMinZoomLevel() { return minZoom; }
-    public float getMaxZoomLevel() { return maxZoom; }
     public List<Marker> getMarkers() { return new ArrayList<>(markers); }
     public List<Polyline> getPolylines() { return new ArrayList<>(polylines); }
 
@@ -73,19 +70,17 @@ public final class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker[] holder = new Marker[1];
-        holder[0] = new Marker(options, () -> { markers.remove(holder[0]); redraw.run(); });
-        markers.add(holder[0]);
+        Marker marker = new Marker(options);
+        markers.add(marker);
         redraw.run();
-        return holder[0];
+        return marker;
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline[] holder = new Polyline[1];
-        holder[0] = new Polyline(options, () -> { polylines.remove(holder[0]); redraw.run(); });
-        polylines.add(holder[0]);
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
         redraw.run();
-        return holder[0];
+        return polyline;
     }
 
     public void clear() {

@@ -40,14 +40,10 @@ public class MapView extends FrameLayout {
 
     public AMap getMap() { return map; }
 
-    public boolean isCreated() { return created; }
-    public boolean isResumed() { return resumed; }
-
     public void onCreate(Bundle savedInstanceState) { created = true; }
     public void onResume() { resumed = true; }
     public void onPause() { resumed = false; }
     public void onSaveInstanceState(Bundle outState) { }
-    public void onLowMemory() { }
     public void onDestroy() { resumed = false; created = false; }
 
     @Override

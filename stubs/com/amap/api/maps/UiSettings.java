@@ -7,6 +7,5 @@ public final class UiSettings {
 
     public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
     public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
-    public int getLogoBottomMargin() { return logoBottomMargin; }
     public void setLogoBottomMargin(int margin) { logoBottomMargin = margin; }
 }

@@ -3,5 +3,4 @@
 package com.anythink.core.api;
 
 public class ATAdInfo {
-    public String getTopOnPlacementId() { return ""; }
 }

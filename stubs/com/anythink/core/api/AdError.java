@@ -12,10 +12,9 @@ public class AdError {
 
     public String getCode() { return code; }
     public String getDesc() { return desc; }
-    public String getFullErrorInfo() { return "code[ " + code + " ],desc[ " + desc + " ]"; }
 
     @Override
     public String toString() {
-        return getFullErrorInfo();
+        return "code[ " + code + " ],desc[ " + desc + " ]";
     }
 }

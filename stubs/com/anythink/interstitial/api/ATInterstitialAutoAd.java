@@ -10,13 +10,9 @@ import android.os.Looper;
 
 import com.anythink.core.api.AdError;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public final class ATInterstitialAutoAd {
     public static final String NO_FILL_CODE = "4001";
 
-    private static final Set<String> placements = new LinkedHashSet<>();
     private static ATInterstitialAutoLoadListener loadListener;
 
     private ATInterstitialAutoAd() {
@@ -33,14 +29,12 @@ public final class ATInterstitialAutoAd {
 
     public static void addPlacementId(String... placementIds) {
         for (String id : placementIds) {
-            placements.add(id);
             ATInterstitialAutoLoadListener l = loadListener;
             if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onInterstitialAutoLoadFail(id, noFill()));
         }
     }
 
     public static void removePlacementId(String... placementIds) {
-        for (String id : placementIds) placements.remove(id);
     }
 
     public static boolean isAdReady(String placementId) {

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class FUPaySDK {
-    private static EnvType envType = EnvType.PRO;
     private static volatile boolean testPaid;
     private static FUPayParamModel lastOrder;
 
@@ -16,11 +15,6 @@ public final class FUPaySDK {
     }
 
     public static void setPayEnvType(EnvType type) {
-        envType = type;
-    }
-
-    public static EnvType getPayEnvType() {
-        return envType;
     }
 
     public static void startPayType(Activity activity, FUPayType type, FUPayParamModel model, FUPayCallBack callBack) {

@@ -3,18 +3,12 @@ package com.amap.api.maps.model;
 
 public final class Marker {
     private final MarkerOptions options;
-    private final Runnable onRemove;
 
-    public Marker(MarkerOptions options, Runnable onRemove) {
+    public Marker(MarkerOptions options) {
         this.options = options;
-        this.onRemove = onRemove;
     }
 
     public LatLng getPosition() { return options.getPosition(); }
     public String getTitle() { return options.getTitle(); }
     public BitmapDescriptor getIcon() { return options.getIcon(); }
-
-    public void remove() {
-        onRemove.run();
-    }
 }

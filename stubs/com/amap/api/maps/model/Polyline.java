@@ -6,18 +6,12 @@ import java.util.List;
 
 public final class Polyline {
     private final PolylineOptions options;
-    private final Runnable onRemove;
 
-    public Polyline(PolylineOptions options, Runnable onRemove) {
+    public Polyline(PolylineOptions options) {
         this.options = options;
-        this.onRemove = onRemove;
     }
 
     public List<LatLng> getPoints() { return new ArrayList<>(options.getPoints()); }
     public int getColor() { return options.getColor(); }
     public float getWidth() { return options.getWidth(); }
-
-    public void remove() {
-        onRemove.run();
-    }
 }

@@ -5,18 +5,16 @@ public class LocalDayWeatherForecast {
     private final String date;
     private final String week;
     private final String dayWeather;
-    private final String nightWeather;
     private final String dayTemp;
     private final String nightTemp;
     private final String dayWindDirection;
     private final String dayWindPower;
 
-    LocalDayWeatherForecast(String date, String week, String dayWeather, String nightWeather, String dayTemp,
+    LocalDayWeatherForecast(String date, String week, String dayWeather, String dayTemp,
                             String nightTemp, String dayWindDirection, String dayWindPower) {
         this.date = date;
         this.week = week;
         this.dayWeather = dayWeather;
-        this.nightWeather = nightWeather;
         this.dayTemp = dayTemp;
         this.nightTemp = nightTemp;
         this.dayWindDirection = dayWindDirection;
@@ -26,7 +24,6 @@ public class LocalDayWeatherForecast {
     public String getDate() { return date; }
     public String getWeek() { return week; }
     public String getDayWeather() { return dayWeather; }
-    public String getNightWeather() { return nightWeather; }
     public String getDayTemp() { return dayTemp; }
     public String getNightTemp() { return nightTemp; }
     public String getDayWindDirection() { return dayWindDirection; }

@@ -59,7 +59,7 @@ public class WeatherSearch {
                 List<LocalDayWeatherForecast> days = new ArrayList<>();
                 for (int d = 0; d < 3; d++) {
                     days.add(new LocalDayWeatherForecast("2024-06-0" + (d + 1), new String[]{"6", "7", "1"}[d],
-                            row[7 + 3 * d], row[7 + 3 * d], row[8 + 3 * d], row[9 + 3 * d], row[4], row[5]));
+                            row[7 + 3 * d], row[8 + 3 * d], row[9 + 3 * d], row[4], row[5]));
                 }
                 result = new LocalWeatherForecastResult(q, new LocalWeatherForecast(row[1], row[0], REPORT_TIME, days));
             }
@@ -80,12 +80,5 @@ public class WeatherSearch {
             if (row[0].equals(name + "市")) return row;
         }
         return null;
-    }
-
-    /** The cities the stand-in knows (with "市"), for tests. */
-    public static List<String> knownCities() {
-        List<String> names = new ArrayList<>();
-        for (String[] row : CITIES) names.add(row[0]);
-        return names;
     }
 }

@@ -12,7 +12,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import com.welsalia.base.util.FragmentHostActivity
-import media.ImagePathItem
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,33 +73,32 @@ class PayCodeFragmentTest {
         assertTrue(condition())
     }
 
-    private fun picked(name: String) = arrayListOf<ImagePathItem?>(ImagePathItem("content://gallery.test/$name"))
+    /** Taps a slot, then hands the picker's result back as PictureSelector delivers it. */
+    private fun pick(page: PayCodeFragment, slot: View, name: String) {
+        Thread.sleep(900) // the picker ignores a second opening within 800 ms of wall-clock time
+        slot.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        assertTrue(next.component!!.className.startsWith("com.luck.picture.lib"))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "content://gallery.test/$name" }))
+    }
 
     @Test
     fun bothPickedCodesShowAgainAfterReopening() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = openPayCode()
         assertEquals(View.VISIBLE, page.binding.addLoad1.visibility)
         assertEquals(View.VISIBLE, page.binding.addLoad.visibility)
-        val dir = page.requireActivity().getExternalFilesDir("Test/IMG")
 
-        ImageCopyListener(page, dir, 1).onImagesLoaded(picked("alipay.png"))
-        ImageSelectHandler(page, dir, 2).onImagesLoaded(picked("wechat.png"))
-        waitFor { prefs.contains("image_path") && prefs.contains("wechat_image_path") }
+        pick(page, page.binding.image.parent as View, "alipay.png")
+        waitFor { prefs.contains("image_path") }
+        pick(page, page.binding.image2.parent as View, "wechat.png")
+        waitFor { prefs.contains("wechat_image_path") }
         assertEquals(listOf<Byte>(1, 2, 3), File(prefs.getString("image_path", null)!!).readBytes().toList())
         assertEquals(listOf<Byte>(4, 5, 6), File(prefs.getString("wechat_image_path", null)!!).readBytes().toList())
 
         val again = openPayCode()
         assertEquals(View.GONE, again.binding.addLoad1.visibility)
         assertEquals(View.GONE, again.binding.addLoad.visibility)
-    }
-
-    @Test
-    fun tappingASlotWithStoragePermissionOpensTheGallery() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = openPayCode()
-        (page.binding.image.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(page.requireActivity()).nextStartedActivity
-        assertTrue(next.component!!.className.startsWith("com.luck.picture.lib"))
     }
 }
