@@ -3,17 +3,22 @@ package com.ralveza.ceju
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PointF
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
+import com.ralveza.ceju.databinding.DialogAreaLineLengthInputBinding
 import com.ralveza.ceju.module.main.home.ToolFragment
 import com.ralveza.ceju.module.measure.angle.AngleMeasureFragment
 import com.ralveza.ceju.module.measure.area.AreaMeasureFragment
@@ -27,9 +32,11 @@ import com.ralveza.ceju.module.measure.light.LightSensorFragment
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
 import com.ralveza.ceju.module.mirror.MirrorFragment
 import com.ralveza.ceju.module.warning.WarningFragment
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +48,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -203,7 +211,48 @@ class CejuToolsTest {
     }
 
     @Test
-    fun areaFlowTakesAPhotoMeasuresAndShowsTheResult() {
+    fun rulerDrawsAScaleInMillimetresOfTheScreen() {
+        val ruler = fromGrid(R.id.tvRuler).requireView().findViewById<View>(R.id.rulerView)!!
+        val ticks = mutableListOf<Pair<Float, Float>>()
+        val labels = mutableListOf<String>()
+        ruler.draw(object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+                ticks += startX to stopY - startY
+            }
+
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                labels += text
+            }
+        })
+
+        val longest = ticks.maxOf { it.second }
+        val centimetres = ticks.filter { it.second == longest }.map { it.first }
+        assertEquals(10 * app.resources.displayMetrics.xdpi / 25.4f, centimetres[1] - centimetres[0], 0.01f)
+        val firstCentimetre = ticks.filter { it.first < centimetres[1] }
+        assertEquals(10, firstCentimetre.size)
+        assertEquals(1, firstCentimetre.count { it.second != longest && it.second > firstCentimetre[1].second })
+        assertEquals(listOf("0", "1"), labels.take(2))
+    }
+
+    @Test
+    fun protractorShowsTheAngleBetweenTheArmsSetByTouch() {
+        val page = fromGrid(R.id.tvAngle) as AngleMeasureFragment
+        val protractor = page.binding.ivProtractor
+        val cx = protractor.width / 2f
+        val cy = protractor.height / 2f
+
+        touch(protractor, cx + 100, cy)
+        touch(protractor, cx, cy - 100)
+        assertEquals("90", page.binding.tvAngle.text.toString())
+        assertEquals(listOf(PointF(cx + 100, cy), PointF(cx, cy), PointF(cx, cy - 100)), protractor.points)
+
+        // The next touch takes the first arm again; arms at 90° and 225° are 135° apart.
+        touch(protractor, cx - 100, cy + 100)
+        assertEquals("135", page.binding.tvAngle.text.toString())
+    }
+
+    @Test
+    fun areaFlowTakesAPhotoMeasuresTheCornersAndShowsTheResult() {
         val take = open(AreaTakePhotoFragment::class.java)
         idle()
         (take.fragment as AreaTakePhotoFragment).binding.btnTake.performClick()
@@ -216,12 +265,55 @@ class CejuToolsTest {
 
         val measureActivity = open(measureIntent)
         val measure = measureActivity.fragment as AreaMeasureFragment
-        measure.binding.etArea.setText("12.5")
+        listOf(10f to 20f, 310f to 20f, 310f to 220f, 10f to 220f).forEach { (x, y) -> touch(measure.binding.ivPhoto, x, y) }
+        assertEquals(4, measure.binding.ivPhoto.points!!.size)
         measure.binding.btnNext.performClick()
+        idle()
+        lengthDialog(measure).etLength.setText("3")
+        lengthDialog(measure).btnConfirm.performClick()
 
         val result = open(shadowOf(measureActivity).nextStartedActivity).fragment as AreaResultFragment
         idle()
-        assertEquals("12.5", result.binding.tvArea.text.toString())
+        assertEquals("6", result.binding.tvArea.text.toString())
         assertEquals(photo, result.viewModel.filePath)
     }
+
+    @Test
+    fun areaIsRefusedWithFewerThanThreeCornersOrNoLength() {
+        val activity = open(AreaMeasureFragment::class.java)
+        val measure = activity.fragment as AreaMeasureFragment
+        touch(measure.binding.ivPhoto, 0f, 0f)
+        touch(measure.binding.ivPhoto, 300f, 0f)
+
+        measure.binding.btnNext.performClick()
+        idle()
+        assertEquals("请至少标出三个角", ShadowToast.getTextOfLatestToast())
+        assertTrue(measure.childFragmentManager.fragments.isEmpty())
+
+        touch(measure.binding.ivPhoto, 300f, 200f)
+        measure.binding.btnNext.performClick()
+        idle()
+        lengthDialog(measure).btnConfirm.performClick()
+        idle()
+        assertEquals("请输入第一条边的长度", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun fromGrid(tile: Int): Fragment {
+        val grid = open(ToolFragment::class.java)
+        (grid.fragment as ToolFragment).binding.root.findViewById<View>(tile)!!.performClick()
+        val page = open(shadowOf(grid).nextStartedActivity)
+        idle()
+        return page.fragment!!
+    }
+
+    private fun touch(view: View, x: Float, y: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    private fun lengthDialog(page: Fragment): DialogAreaLineLengthInputBinding =
+        page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().single().binding as DialogAreaLineLengthInputBinding
 }

@@ -15,8 +15,16 @@ import com.ralveza.ceju.R;
  * Binding of layout dialog_area_line_length_input.
  */
 public abstract class DialogAreaLineLengthInputBinding extends ViewDataBinding {
-  protected DialogAreaLineLengthInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final android.widget.EditText etLength;
+
+  protected DialogAreaLineLengthInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnConfirm, android.widget.EditText etLength) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.etLength = etLength;
   }
 
   @NonNull

@@ -20,7 +20,10 @@ public abstract class FragmentAngleMeasureBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView ivProtractor;
+  public final com.ralveza.ceju.common.PointsImageView ivProtractor;
+
+  @NonNull
+  public final android.widget.TextView tvAngle;
 
   @Bindable
   protected com.ralveza.ceju.module.measure.angle.AngleMeasureFragment mPage;
@@ -28,10 +31,11 @@ public abstract class FragmentAngleMeasureBinding extends ViewDataBinding {
   @Bindable
   protected com.ralveza.ceju.module.measure.angle.AngleMeasureViewModel mViewModel;
 
-  protected FragmentAngleMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivProtractor) {
+  protected FragmentAngleMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.ralveza.ceju.common.PointsImageView ivProtractor, android.widget.TextView tvAngle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivProtractor = ivProtractor;
+    this.tvAngle = tvAngle;
   }
 
   public abstract void setPage(@Nullable com.ralveza.ceju.module.measure.angle.AngleMeasureFragment page);

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralveza.ceju.R;
+import androidx.lifecycle.MutableLiveData;
 
 public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding {
 
@@ -17,8 +16,7 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivProtractor, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,16 +24,19 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
     private OnClickListenerImpl0 mPageOnClick0;
 
     public FragmentAngleMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAngleMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.ralveza.ceju.common.PointsImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivBack.setTag(null);
+        this.ivProtractor.setTag(null);
+        this.tvAngle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +44,7 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -76,7 +77,7 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
     public void setPage(@Nullable com.ralveza.ceju.module.measure.angle.AngleMeasureFragment Page) {
         this.mPage = Page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
@@ -85,7 +86,7 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
     public void setViewModel(@Nullable com.ralveza.ceju.module.measure.angle.AngleMeasureViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
         super.requestRebind();
@@ -93,6 +94,30 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelArms(fieldId);
+            case 1 :
+                return onChangeViewModelAngle(fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelArms(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAngle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,7 +130,18 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
         }
         com.ralveza.ceju.module.measure.angle.AngleMeasureFragment page = mPage;
         com.ralveza.ceju.module.measure.angle.AngleMeasureViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
+            MutableLiveData<java.util.List<android.graphics.PointF>> viewModelArms = viewModel != null ? viewModel.getArms() : null;
+            updateLiveDataRegistration(0, viewModelArms);
+            this.ivProtractor.setPoints(viewModelArms != null ? viewModelArms.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            MutableLiveData<java.lang.Integer> viewModelAngle = viewModel != null ? viewModel.getAngle() : null;
+            updateLiveDataRegistration(1, viewModelAngle);
+            java.lang.Integer viewModelAngleValue = viewModelAngle != null ? viewModelAngle.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAngle, String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelAngleValue)));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
             OnClickListenerImpl0 listener0 = null;
             if (page != null) {
                 listener0 = (((mPageOnClick0) == (null)) ? (mPageOnClick0 = new OnClickListenerImpl0()) : (mPageOnClick0)).setValue(page);

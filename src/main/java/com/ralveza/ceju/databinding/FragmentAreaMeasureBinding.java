@@ -20,10 +20,7 @@ public abstract class FragmentAreaMeasureBinding extends ViewDataBinding {
   public final android.widget.TextView btnNext;
 
   @NonNull
-  public final android.widget.EditText etArea;
-
-  @NonNull
-  public final android.widget.ImageView ivPhoto;
+  public final com.ralveza.ceju.common.PointsImageView ivPhoto;
 
   @Bindable
   protected com.ralveza.ceju.module.measure.area.AreaMeasureFragment mPage;
@@ -31,10 +28,9 @@ public abstract class FragmentAreaMeasureBinding extends ViewDataBinding {
   @Bindable
   protected com.ralveza.ceju.module.measure.area.AreaMeasureViewModel mViewModel;
 
-  protected FragmentAreaMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnNext, android.widget.EditText etArea, android.widget.ImageView ivPhoto) {
+  protected FragmentAreaMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnNext, com.ralveza.ceju.common.PointsImageView ivPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
-    this.etArea = etArea;
     this.ivPhoto = ivPhoto;
   }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralveza.ceju.R;
+import androidx.lifecycle.MutableLiveData;
 
 public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
 
@@ -17,8 +16,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etArea, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,13 +24,12 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
     private OnClickListenerImpl0 mPageOnClick0;
 
     public FragmentAreaMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAreaMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[1]
+            , (com.ralveza.ceju.common.PointsImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,7 +42,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,7 +75,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
     public void setPage(@Nullable com.ralveza.ceju.module.measure.area.AreaMeasureFragment Page) {
         this.mPage = Page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
@@ -87,7 +84,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
     public void setViewModel(@Nullable com.ralveza.ceju.module.measure.area.AreaMeasureViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
         super.requestRebind();
@@ -95,6 +92,12 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,11 +110,16 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
         }
         com.ralveza.ceju.module.measure.area.AreaMeasureFragment page = mPage;
         com.ralveza.ceju.module.measure.area.AreaMeasureViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             java.lang.String viewModelFilePathivPhoto = viewModel != null ? viewModel.getFilePath() : null;
             this.ivPhoto.setImageBitmap(viewModelFilePathivPhoto == null ? null : android.graphics.BitmapFactory.decodeFile(viewModelFilePathivPhoto));
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+            MutableLiveData<java.util.List<android.graphics.PointF>> viewModelCorners = viewModel != null ? viewModel.getCorners() : null;
+            updateLiveDataRegistration(0, viewModelCorners);
+            this.ivPhoto.setPoints(viewModelCorners != null ? viewModelCorners.getValue() : null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
             OnClickListenerImpl0 listener0 = null;
             if (page != null) {
                 listener0 = (((mPageOnClick0) == (null)) ? (mPageOnClick0 = new OnClickListenerImpl0()) : (mPageOnClick0)).setValue(page);
