@@ -12,6 +12,6 @@ interface MyApi {
      */
     @ConvertType
     @GET("/resourceManage/app/resource/call-show/random")
-    suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<List<Test>>
+    suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<Test>
 
 }

@@ -139,6 +139,19 @@ class RealBillFragmentTest {
     }
 
     @Test
+    fun decliningTheCommentStartsTheWaitTimerAtOnce() {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
+            .putBoolean("comment_show_probability_switch", true).putInt("comment_show_probability", 100).commit()
+        val fragment = openMeter()
+        button(fragment.requireView(), "开始候时")!!.performClick()
+        main.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel)!!.performClick()
+        seconds(3)
+        assertTrue(fragment.viewModel.isStarted.value!!)
+        assertTrue(texts(fragment.requireView()).contains("暂停等候"))
+    }
+
+    @Test
     fun refusedPermissionDoesNotStartBilling() {
         val fragment = openMeter(grant = false)
         button(fragment.requireView(), "开始计费")!!.performClick()

@@ -68,11 +68,10 @@ class TestPagesTest {
     }
 
     @Test
-    fun theListShowsBothItemsTheServerAnswers() {
-        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":[{"text":"第一条"},{"text":"第二条"}]}"""))
+    fun theListShowsTheItemTheServerAnswers() {
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"text":"第一条"}}"""))
         val list = open(TestListFragment::class.java)
         assertNotNull(list.waitForText("第一条"))
-        assertNotNull(list.waitForText("第二条"))
         assertTrue(server.takeRequest().path!!.startsWith("/resourceManage/app/resource/call-show/random?size=10"))
         assertNull(list.findViewById<View>(R.id.pageStateError))
     }
@@ -80,9 +79,9 @@ class TestPagesTest {
     @Test
     fun aServerErrorShowsTheErrorStateAndARetryLoadsTheList() {
         server.enqueue(MockResponse().setResponseCode(500))
-        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":[{"text":"重试后"}]}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"text":"重试后"}}"""))
         val list = open(TestListFragment::class.java)
-        val error = list.waitForText("加载失败，下拉重试")!!
+        val error = list.waitForText("加载失败，点击重试")!!
         assertEquals(View.VISIBLE, error.visibility)
 
         error.performClick()
@@ -92,7 +91,7 @@ class TestPagesTest {
 
     @Test
     fun openingAnItemShowsItsTextAndBackClosesIt() {
-        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":[{"text":"详情项"}]}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"text":"详情项"}}"""))
         val list = open(TestListFragment::class.java)
         (list.waitForText("详情项")!!.parent as View).performClick()
         val next = shadowOf(list).nextStartedActivity
@@ -106,8 +105,8 @@ class TestPagesTest {
 
     @Test
     fun theTabPagesHoldAListPerTab() {
-        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":[]}"""))
-        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":[]}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"text":"列表项"}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"ok","data":{"text":"列表项"}}"""))
         val tab = open(TestTab2Fragment::class.java).fragment as TestTab2Fragment
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, tab.binding.tabLayout.tabCount)

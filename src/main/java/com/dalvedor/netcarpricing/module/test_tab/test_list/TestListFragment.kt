@@ -60,7 +60,7 @@ class TestListFragment : MYBaseFragment<TestFragmentListBinding, TestListViewMod
         if (error == null) return
         errorView = TextView(requireContext()).apply {
             id = R.id.pageStateError
-            text = "加载失败，下拉重试"
+            text = "加载失败，点击重试"
             gravity = Gravity.CENTER
             setBackgroundColor(Color.WHITE)
             setOnClickListener { viewModel.load() }

@@ -28,7 +28,7 @@ class TestListViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
             .onSuccess {
                 loading.value = false
                 error.value = null
-                items.value = it.data ?: emptyList()
+                items.value = listOfNotNull(it.data)
             }
             .onError {
                 loading.value = false
