@@ -97,14 +97,18 @@ class CejuToolsTest {
     }
 
     @Test
-    fun levelShowsRollAndPitchOfTheAccelerometer() {
+    fun levelShowsTheTiltAnglesOfTheAccelerometer() {
         val accelerometer = sensor(Sensor.TYPE_ACCELEROMETER)
-        val page = open(LevelMeasureFragment::class.java).fragment as LevelMeasureFragment
+        val page = fromGrid(R.id.tvLevel) as LevelMeasureFragment
 
-        send(accelerometer, 0.5f, 0.25f, 9.8f)
+        send(accelerometer, 0f, 0f, 9.81f)
+        assertEquals(listOf("0", "0"), listOf(page.binding.tvRoll.text.toString(), page.binding.tvPitch.text.toString()))
 
-        assertEquals("28", page.binding.tvRoll.text.toString())
-        assertEquals("14", page.binding.tvPitch.text.toString())
+        // 30° sideways, then 15° forward
+        send(accelerometer, 4.905f, 0f, 8.496f)
+        assertEquals("30", page.binding.tvRoll.text.toString())
+        send(accelerometer, 0f, 2.539f, 9.476f)
+        assertEquals(listOf("0", "15"), listOf(page.binding.tvRoll.text.toString(), page.binding.tvPitch.text.toString()))
     }
 
     @Test

@@ -12,6 +12,8 @@ import events.BackPressedEvent
 import logging.DebugLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
+import kotlin.math.atan2
+import kotlin.math.roundToInt
 
 /**
  * Full-screen level page whose roll and pitch values come from the accelerometer while the page is
@@ -56,10 +58,10 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
             DebugLog.log("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${
                 Math.toDegrees(z.toDouble())
             }")
-            // Only x and y drive the view model; z is only logged. toInt truncates toward zero,
-            // e.g. 0.5 becomes 28.6 and then 28.
-            viewModel.rollDegree.value = Math.toDegrees(x.toDouble()).toInt()
-            viewModel.pitchDegree.value = Math.toDegrees(y.toDouble()).toInt()
+            // Roll and pitch are the tilt of gravity from z towards x and towards y, in whole
+            // degrees: lying flat gives 0 and 0, x = 4.905, z = 8.496 (30° sideways) a roll of 30.
+            viewModel.rollDegree.value = Math.toDegrees(atan2(x, z).toDouble()).roundToInt()
+            viewModel.pitchDegree.value = Math.toDegrees(atan2(y, z).toDouble()).roundToInt()
         }
     }
 
