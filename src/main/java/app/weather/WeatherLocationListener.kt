@@ -11,10 +11,10 @@ class WeatherLocationListener : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation?) {
         DebugLog.log("AMapLocationListener: $location")
         // Every fix is published, null included. The check below reads this value back, so a null
-        // location starts no search.
+        // location starts no search, and neither does a failed fix (non-zero error code).
         LocationHelper.locationLiveData.value = location
         // Only search the forecast when none is cached for this city yet
-        if (LocationHelper.locationLiveData.value != null && LocationHelper.weatherForecasts.get()
+        if (LocationHelper.locationLiveData.value != null && location?.errorCode == 0 && LocationHelper.weatherForecasts.get()
                 ?.containsKey(LocationHelper.locationLiveData.value!!.city) != true
         ) {
             val query = WeatherSearchQuery(LocationHelper.locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST)

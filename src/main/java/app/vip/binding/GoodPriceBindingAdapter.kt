@@ -7,12 +7,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
 object GoodPriceBindingAdapter {
-    @BindingAdapter(
-        "bindGoodPayPrice",
-        "bindSymbol",
-        "bindReduced",
-        requireAll = false
-    )
+    @BindingAdapter("bindGoodPayPrice")
     @JvmStatic
     fun setGoodPayPrice(textView: TextView, info: GoodInfo?) {
         // A null info leaves the text already on the view unchanged.

@@ -212,6 +212,11 @@ class CejuToolsTest {
 
         assertEquals(CameraSelector.LENS_FACING_BACK, provider.boundLensFacing)
         assertTrue(provider.isBound(page.preview))
+
+        // The rebind after the switch keeps one record observer: one tap, one notice.
+        page.binding.btnRecord.performClick()
+        idle()
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

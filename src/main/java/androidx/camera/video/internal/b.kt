@@ -62,7 +62,9 @@ class b(action: Int, firstArg: Any?, secondArg: Any?) :
                 val cameraControl: CameraControl = cameraUseCase.cameraControl
                 fragment.cameraControl = cameraControl
                 // The observers are tied to viewLifecycleOwner, so they stop once the fragment's
-                // view is destroyed.
+                // view is destroyed; a rebind after a lens switch replaces the earlier ones.
+                fragment.captureEvent.removeObservers(fragment.viewLifecycleOwner)
+                fragment.recordEvent.removeObservers(fragment.viewLifecycleOwner)
                 fragment.captureEvent.observe(fragment.viewLifecycleOwner, MirrorObserver(fragment))
                 fragment.recordEvent.observe(fragment.viewLifecycleOwner, ViewModelObserver(fragment, 1))
                 fragment.preview.setSurfaceProvider(

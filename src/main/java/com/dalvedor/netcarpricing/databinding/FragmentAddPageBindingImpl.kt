@@ -4,13 +4,14 @@ import bindingadapter.ViewBindingHelper
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.viewModelScope
 import callback.ClickCallbackFactory
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.module.addmode.saveAd
 import com.dalvedor.netcarpricing.module.addmode.saveAdPage
 import com.dalvedor.netcarpricing.module.addmode.savePage
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import toast.ToastHelper
@@ -455,6 +456,7 @@ class FragmentAddPageBindingImpl private constructor(
             }
     }
     // callback impls
+    @OptIn(DelicateCoroutinesApi::class)
     public override fun `_internalCallbackOnClick`(sourceId: Int, callbackArg_0: android.view.View?) {
         when(sourceId) {
             1 -> {
@@ -488,7 +490,8 @@ class FragmentAddPageBindingImpl private constructor(
                     if (page1.viewModel.pendingSave != null) {
                         // The save is launched before the activity check. It runs even if the
                         // activity is gone or finishing; in that case only the log line marks it.
-                        page1.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        // It is not tied to the view model, which finishing clears.
+                        GlobalScope.launch(Dispatchers.IO) {
                             page1.viewModel.saveAdPage(page1)
                         }
                         val activity = page1.activity
@@ -519,11 +522,11 @@ class FragmentAddPageBindingImpl private constructor(
                                         if (binding.waitPrice.text.isNotEmpty()) {
                                             if (binding.lowTime.text.isNotEmpty()) {
                                                 if (binding.lowPrice.text.isNotEmpty()) {
-                                                    // savePage runs on Dispatchers.IO inside
-                                                    // viewModelScope. The activity is finished right
-                                                    // after launch, without waiting for the save to
-                                                    // complete.
-                                                    page1.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                                    // savePage runs on Dispatchers.IO outside
+                                                    // viewModelScope, so finishing cannot cancel it.
+                                                    // The activity is finished right after launch,
+                                                    // without waiting for the save to complete.
+                                                    GlobalScope.launch(Dispatchers.IO) {
                                                         page1.viewModel.savePage(page1)
                                                     }
                                                     val activity = page1.activity

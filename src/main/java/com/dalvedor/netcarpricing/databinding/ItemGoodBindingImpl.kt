@@ -236,9 +236,8 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         }
         // Runs only on a full rebind, so these fixed styles are applied once per invalidateAll.
         if ((dirtyFlags and 0x4L) != 0L) {
-            // The assignment replaces the whole flag set rather than adding strike-through to the
-            // existing flags.
-            mboundView5.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing flags, so anti-aliasing stays.
+            mboundView5.paint.flags = mboundView5.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             TextSizeHelper.setTextSize(mboundView6, 10f)
         }
     }

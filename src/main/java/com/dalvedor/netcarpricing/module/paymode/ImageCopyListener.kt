@@ -6,6 +6,7 @@ import callback.ImageListCallback
 import fileutil.FileCopyUtil
 import logging.DebugLog
 import media.ImagePathItem
+import toast.ToastHelper
 import java.io.File
 import java.util.ArrayList
 
@@ -35,7 +36,7 @@ class ImageCopyListener(
                 // with the same name share one target path.
                 val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
                 val copyTask = fragment.viewModel.execute {
-                    FileCopyUtil.copy(initialFile, copyFile) { _, _ -> true }
+                    check(FileCopyUtil.copy(fragment.requireContext(), uriStr!!, copyFile) { _, _ -> true })
                 }
                 copyTask.onSuccess {
                     // Only the last picked image is stored and shown
@@ -58,8 +59,9 @@ class ImageCopyListener(
                         }
                     }
                 }
-                // A failed copy leaves the stored path and the view unchanged.
+                // A failed copy leaves the stored path and the view unchanged, and says so.
                 copyTask.onError {
+                    ToastHelper.show(fragment, "图片保存失败")
                 }
             }
             task.onError {

@@ -1,5 +1,6 @@
 package com.dalvedor.netcarpricing.module.paymode
 
+import android.view.View
 import callback.ImageListCallback
 import com.bumptech.glide.Glide
 import fileutil.FileCopyUtil
@@ -7,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.DebugLog
 import media.ImagePathItem
+import toast.ToastHelper
 import java.io.File
 
 /**
@@ -31,7 +33,7 @@ class ImageSelectHandler(
                 // the same target file.
                 val target = File(homeFileDir!!.absolutePath + "/" + origin.name)
                 fragment.viewModel.execute {
-                    FileCopyUtil.copy(origin, target) { _, _ -> true }
+                    check(FileCopyUtil.copy(fragment.requireContext(), pathFromUri!!, target) { _, _ -> true })
                 }.onSuccess {
                     // Only the last selected image is stored and shown
                     if (index == imgList.size - 1) {
@@ -41,18 +43,20 @@ class ImageSelectHandler(
                             1 -> {
                                 fragment.viewModel.sharedPreferences.edit()
                                     .putString("image_path", target.path).apply()
+                                fragment.binding.addLoad1.visibility = View.GONE
                                 Glide.with(fragment).load(target.path).into(fragment.binding.image)
                             }
 
                             2 -> {
                                 fragment.viewModel.sharedPreferences.edit()
                                     .putString("wechat_image_path", target.path).apply()
+                                fragment.binding.addLoad.visibility = View.GONE
                                 Glide.with(fragment).load(target.path).into(fragment.binding.image2)
                             }
                         }
                     }
                 }.onError {
-
+                    ToastHelper.show(fragment, "图片保存失败")
                 }
             }.onError {
                 DebugLog.d(it)

@@ -9,8 +9,8 @@ import android.provider.MediaStore
 class MediaPathResolver(private val context: Context, private val mediaUrl: String) {
 
     /**
-     * Returns the DATA column of the first query row when a row exists. Otherwise it returns the
-     * Uri string if the Uri can be opened for reading, and null when both fail.
+     * Returns the DATA column of the first query row when a row with an ID column exists. Otherwise
+     * it returns the Uri string if the Uri can be opened for reading, and null when both fail.
      */
     fun resolve(): String? {
         val contentResolver = context.contentResolver
@@ -20,7 +20,7 @@ class MediaPathResolver(private val context: Context, private val mediaUrl: Stri
 
         // 尝试通过 MediaStore 获取文件路径
         contentResolver.query(mediaUri, null, null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) {
+            if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media._ID) >= 0) {
                 val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID)
                 val id = cursor.getLong(columnIndex)
                 val contentUri = ContentUris.withAppendedId(

@@ -83,8 +83,8 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
 
         //控制音量
         audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        //切换报警状态
-        viewModel.sosEnabled.value = viewModel.sosEnabled.value!!.not()
+        //切换报警状态, on the page's first creation only: a recreated page keeps the retained state
+        if (savedInstanceState == null) viewModel.sosEnabled.value = viewModel.sosEnabled.value!!.not()
         binding.SeekBar.max = 100
         val i = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val j = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)

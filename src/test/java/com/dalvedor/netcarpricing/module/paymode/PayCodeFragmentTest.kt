@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import com.dalvedor.netcarpricing.DocumentProvider
 import com.welsalia.base.util.FragmentHostActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -74,13 +75,13 @@ class PayCodeFragmentTest {
     }
 
     /** Taps a slot, then hands the picker's result back as PictureSelector delivers it. */
-    private fun pick(page: PayCodeFragment, slot: View, name: String) {
+    private fun pick(page: PayCodeFragment, slot: View, uri: String) {
         Thread.sleep(900) // the picker ignores a second opening within 800 ms of wall-clock time
         slot.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(page.requireActivity()).nextStartedActivity
         assertTrue(next.component!!.className.startsWith("com.luck.picture.lib"))
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "content://gallery.test/$name" }))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = uri }))
     }
 
     @Test
@@ -90,9 +91,9 @@ class PayCodeFragmentTest {
         assertEquals(View.VISIBLE, page.binding.addLoad1.visibility)
         assertEquals(View.VISIBLE, page.binding.addLoad.visibility)
 
-        pick(page, page.binding.image.parent as View, "alipay.png")
+        pick(page, page.binding.image.parent as View, "content://gallery.test/alipay.png")
         waitFor { prefs.contains("image_path") }
-        pick(page, page.binding.image2.parent as View, "wechat.png")
+        pick(page, page.binding.image2.parent as View, "content://gallery.test/wechat.png")
         waitFor { prefs.contains("wechat_image_path") }
         assertEquals(listOf<Byte>(1, 2, 3), File(prefs.getString("image_path", null)!!).readBytes().toList())
         assertEquals(listOf<Byte>(4, 5, 6), File(prefs.getString("wechat_image_path", null)!!).readBytes().toList())
@@ -100,5 +101,18 @@ class PayCodeFragmentTest {
         val again = openPayCode()
         assertEquals(View.GONE, again.binding.addLoad1.visibility)
         assertEquals(View.GONE, again.binding.addLoad.visibility)
+    }
+
+    @Test
+    fun aCodeFromADocumentProviderIsCopiedThroughItsUri() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Robolectric.setupContentProvider(DocumentProvider::class.java, DocumentProvider.AUTHORITY)
+        val uri = DocumentProvider.image(app.cacheDir, "wechat_doc.png")
+        val page = openPayCode()
+
+        pick(page, page.binding.image2.parent as View, uri)
+        waitFor { prefs.contains("wechat_image_path") }
+        assertEquals(File(app.cacheDir, "wechat_doc.png").readBytes().toList(),
+            File(prefs.getString("wechat_image_path", null)!!).readBytes().toList())
     }
 }

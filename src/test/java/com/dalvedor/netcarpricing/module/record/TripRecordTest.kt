@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.model.LatLng
+import com.dalvedor.netcarpricing.DocumentProvider
 import com.dalvedor.netcarpricing.data.bean.RecordBean
 import com.dalvedor.netcarpricing.databinding.DialogAddLayoutBinding
 import com.dalvedor.netcarpricing.databinding.DialogDeleteLayoutBinding
@@ -156,6 +157,16 @@ class TripRecordTest {
         assertEquals(3, map.polylines.single().points.size)
     }
 
+    @Test
+    fun detailWithoutARecordOpensWithoutATrack() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS, RecordListNewFragment::class.java.name)).setup().get()
+        settle()
+        val map = (host.fragment as RecordListNewFragment).binding.myMap.map
+        assertTrue(map.markers.isEmpty() && map.polylines.isEmpty())
+    }
+
     /** MediaStore as a device has it: a picked image's content URI resolves to its file. */
     class FakeMediaStore : ContentProvider() {
         override fun onCreate() = true
@@ -182,6 +193,15 @@ class TripRecordTest {
         return dialog.binding as DialogAddLayoutBinding
     }
 
+    /** Taps the dialog's upload area, then hands the picker's result back as PictureSelector delivers it. */
+    private fun pick(dialog: DialogAddLayoutBinding, uri: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Thread.sleep(900) // the picker ignores a second opening within 800 ms of wall-clock time
+        dialog.addLoad.performClick()
+        settle()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = uri }))
+    }
+
     @Test
     fun payCodeIsPickedCopiedAndShownNextTime() {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
@@ -194,12 +214,7 @@ class TripRecordTest {
         assertEquals("支付宝收款码", first.content.text.toString())
         assertEquals(View.VISIBLE, first.addLoad.visibility)
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        first.addLoad.performClick()
-        settle()
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = "content://media/external/images/media/7"
-        }))
+        pick(first, "content://media/external/images/media/7")
         val prefs = app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
         waitFor("the stored path") { prefs.getString("image_path", "") != "" }
         val copy = File(prefs.getString("image_path", "")!!)
@@ -211,5 +226,18 @@ class TripRecordTest {
         settle()
         assertEquals(View.GONE, payDialog(detail, 1).addLoad.visibility)
         assertEquals(View.VISIBLE, payDialog(detail, 2).addLoad.visibility)
+    }
+
+    @Test
+    fun payCodeFromADocumentProviderIsCopiedThroughItsUri() {
+        Robolectric.setupContentProvider(DocumentProvider::class.java, DocumentProvider.AUTHORITY)
+        val uri = DocumentProvider.image(app.cacheDir, "alipay_doc.png")
+        trip("25")
+        val detail = openDetail()
+
+        pick(payDialog(detail, 1), uri)
+        val prefs = app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
+        waitFor("the stored path") { prefs.getString("image_path", "") != "" }
+        assertArrayEquals(File(app.cacheDir, "alipay_doc.png").readBytes(), File(prefs.getString("image_path", "")!!).readBytes())
     }
 }

@@ -8,6 +8,7 @@ import callback.ImageListCallback
 import fileutil.FileCopyUtil
 import logging.DebugLog
 import media.ImagePathItem
+import toast.ToastHelper
 import java.io.File
 
 /**
@@ -40,7 +41,7 @@ class ImageCopyCallback(
                 // one target file.
                 val fileOut = File("${homeFileDir!!.absolutePath}/${fileIn.name}")
                 fragment.viewModel.execute {
-                    FileCopyUtil.copy(fileIn, fileOut) { _, _ -> true }
+                    check(FileCopyUtil.copy(fragment.requireContext(), path!!, fileOut) { _, _ -> true })
                 }.onSuccess { re ->
 
                     if (i == imgList.size - 1) {
@@ -60,7 +61,7 @@ class ImageCopyCallback(
                         Glide.with(fragment).load(fileOut.path)
                             .into(binding.image)
                     }
-                }.onError { }
+                }.onError { ToastHelper.show(fragment, "图片保存失败") }
             }.onError { DebugLog.d(it) }
         }
     }

@@ -18,9 +18,9 @@ class MediaPathResolver(
         val contentResolver = context.contentResolver
         val uri = Uri.parse(mediaUrl)
 
-        // 尝试从 MediaStore 获取绝对路径
+        // 尝试从 MediaStore 获取绝对路径; a row without an ID column (a document provider's) falls back
         contentResolver.query(uri, null, null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) {
+            if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.MediaColumns._ID) >= 0) {
                 val id = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                 val contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
 

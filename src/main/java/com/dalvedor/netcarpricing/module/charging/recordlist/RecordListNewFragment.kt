@@ -68,8 +68,8 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
             val listType = object : TypeToken<List<LatLng>>() {}.type
 
             // Parses latLng as a JSON array of LatLng points; the track is only read when a
-            // location permission is granted.
-            val locationList: List<LatLng> = com.google.gson.Gson().fromJson(viewModel.recordBean?.latLng?.trimIndent(), listType) as List<LatLng>
+            // location permission is granted. No record or no track counts as an empty track.
+            val locationList: List<LatLng> = com.google.gson.Gson().fromJson(viewModel.recordBean?.latLng?.trimIndent(), listType) as List<LatLng>? ?: emptyList()
             locationList.toString()
 
             // With a single point, the start and end markers sit on the same spot.
