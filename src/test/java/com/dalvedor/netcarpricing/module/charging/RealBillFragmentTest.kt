@@ -34,7 +34,7 @@ import java.text.DecimalFormat
 import java.time.Duration
 
 /**
- * The meter (issue 4): opened as the home list opens it, billed with fixes fed through Robolectric's
+ * The meter: opened as the home list opens it, billed with fixes fed through Robolectric's
  * LocationManager and a clock advanced by the main looper.
  */
 @RunWith(RobolectricTestRunner::class)

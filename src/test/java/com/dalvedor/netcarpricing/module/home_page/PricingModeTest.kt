@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Pricing modes (issue 3): the home tab, its add button, the add/edit page and
+ * Pricing modes: the home tab, its add button, the add/edit page and
  * the row actions, driven as a user would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Trip records (issue 5): the records tab and the trip detail it opens, with the
+ * Trip records: the records tab and the trip detail it opens, with the
  * map stand-in and the pay-code dialog.
  */
 @RunWith(RobolectricTestRunner::class)
