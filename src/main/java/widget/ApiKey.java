@@ -2,27 +2,28 @@ package widget;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Api;
+
 import common.Equality;
 import common.NoOptions;
 
 import java.util.Arrays;
 
-public final class ApiKey<O extends com.google.android.gms.common.api.a_2.c_2> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
     @Nullable
     public final String accountName;
     public final int hash;
-    public final com.google.android.gms.common.api.a_2 api;
+    public final Api api;
     @Nullable
-    public final com.google.android.gms.common.api.a_2.c_2 options;
+    public final Api.ApiOptions options;
 
     /**
      * Options are always NoOptions.INSTANCE, so two keys differ only in their api and accountName.
      */
-    public ApiKey(com.google.android.gms.common.api.a_2 api, @Nullable String accountName) {
-        NoOptions nooptions = NoOptions.INSTANCE;
+    public ApiKey(Api api, @Nullable String accountName) {
         this.api = api;
-        this.options = nooptions;
+        this.options = NoOptions.INSTANCE;
         this.accountName = accountName;
         // The hash is computed once from the same three fields that equals compares. Because all
         // of them are final, equal keys always share a hash.

@@ -1,8 +1,10 @@
 package widget;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 public final class ApiRequest {
 
-    public final com.google.android.gms.common.api.b api;
+    public final GoogleApi api;
     public final int clientId;
     public final ApiClient client;
 
@@ -10,7 +12,7 @@ public final class ApiRequest {
      * The client is stored under its ApiClient supertype. All fields are final once the request is
      * built.
      */
-    public ApiRequest(ApiClientImpl client, int clientId, com.google.android.gms.common.api.b api) {
+    public ApiRequest(ApiClientImpl client, int clientId, GoogleApi api) {
         this.client = client;
         this.clientId = clientId;
         this.api = api;

@@ -31,6 +31,6 @@ class j0_2 (permissionRequest: Any) : Interpolator, BottomNavigationView.OnNavig
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.c(n as NavController, item)
+        return NavigationUI.onNavDestinationSelected(item, n as NavController)
     }
 }
