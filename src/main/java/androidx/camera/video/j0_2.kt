@@ -10,27 +10,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The three interfaces share n and cast it to AtomicReference, String or NavController. Only the
- * method matching n's real type can run. (Its permission-result branch called PermissionX internals
+ * The three interfaces share target and cast it to AtomicReference, String or NavController. Only the
+ * method matching target's real type can run. (Its permission-result branch called PermissionX internals
  * that the served PermissionX keeps private, so it went.)
  */
-class j0_2 (permissionRequest: Any) : Interpolator, BottomNavigationView.OnNavigationItemSelectedListener, CallbackToFutureAdapter.Resolver<Any?> {
-    val n: Any
-    init {
-        this.n = permissionRequest;
-    }
-
+class j0_2(val target: Any) : Interpolator, BottomNavigationView.OnNavigationItemSelectedListener, CallbackToFutureAdapter.Resolver<Any?> {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return VideoCaptureLegacy.d(n as AtomicReference<*>, completer)
+        return VideoCaptureLegacy.d(target as AtomicReference<*>, completer)
     }
 
 
     override fun getInterpolation(v: Float): Float {
-        return Transition.getInterpolator(-1, n as String).getInterpolation(v) // -1: the spline named by n
+        return Transition.getInterpolator(-1, target as String).getInterpolation(v) // -1: the spline named by target
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.onNavDestinationSelected(item, n as NavController)
+        return NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
 }

@@ -4,28 +4,22 @@ import androidx.core.widget.ContentLoadingProgressBar
 import kotlin.jvm.functions.Function0
 
 /**
- * Types 0 and 1 need o to be a Recorder or ContentLoadingProgressBar. Every other value, negatives
- * included, invokes o as a function.
+ * Types 0 and 1 need target to be a Recorder or ContentLoadingProgressBar. Every other value, negatives
+ * included, invokes target as a function.
  */
-class m_2(target: Any,type: Int) : Runnable {
-    val o: Any
-    val n: Int
-    init {
-        this.o = target;
-        this.n = type
-    }
+class m_2(val target: Any, val type: Int) : Runnable {
 
     override fun run() {
-        // n selects the action to run on o
-        when (n) {
+        // type selects the action to run on target
+        when (type) {
             0 -> {
-                (o as Recorder).tryServicePendingRecording()
+                (target as Recorder).tryServicePendingRecording()
             }
             1 -> {
-                (o as ContentLoadingProgressBar).show()
+                (target as ContentLoadingProgressBar).show()
             }
             else -> {
-                (o as Function0<Unit>).invoke()
+                (target as Function0<Unit>).invoke()
             }
         }
     }

@@ -7,20 +7,15 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
 /**
- * Each interface method casts n to a different type. An instance therefore works only through the
+ * Each interface method casts target to a different type. An instance therefore works only through the
  * interface matching the object it was built with; the others throw ClassCastException.
  */
-class g_2(observer: Any) : CallbackToFutureAdapter.Resolver<Any?>,
+class g_2(val target: Any) : CallbackToFutureAdapter.Resolver<Any?>,
     ActivityResultCallback<Any?> {
-
-    val n: Any
-    init {
-        this.n = observer;
-    }
 
     override fun onActivityResult(o: Any?) {
         val observer: AhzyLoginActivity.LoginResultLauncherLifecycleObserver =
-            this.n as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
+            target as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
         val result = o as ActivityResult
 
 
@@ -42,6 +37,6 @@ class g_2(observer: Any) : CallbackToFutureAdapter.Resolver<Any?>,
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return YuvToJpegProcessor.a(n as YuvToJpegProcessor, completer)
+        return YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
     }
 }

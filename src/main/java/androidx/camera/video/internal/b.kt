@@ -21,21 +21,21 @@ import concurrent.CameraProviderFuture
  * action picks the branch, and both arguments must match that branch's casts or run throws
  * ClassCastException. Any action outside 0 to 2 runs the camera binding.
  */
-class b(action: Int, firstArg: Any?, secondArg: Any?) :
+class b(val action: Int, val firstArg: Any?, val secondArg: Any?) :
     Runnable {
     override fun run() {
 
-        when(n) {
-            0 -> AudioSource.b(o as AudioSource, p as BufferProvider<*>)
-            1 -> EncoderImpl.o(o as EncoderImpl, p as Runnable)
-            2 -> Toast.makeText(o as Context,
-                p as CharSequence,
+        when(action) {
+            0 -> AudioSource.b(firstArg as AudioSource, secondArg as BufferProvider<*>)
+            1 -> EncoderImpl.o(firstArg as EncoderImpl, secondArg as Runnable)
+            2 -> Toast.makeText(firstArg as Context,
+                secondArg as CharSequence,
                 Toast.LENGTH_LONG)
                 .show()
             else -> {
                 // Bind preview, photo and video use cases of the mirror screen
-                val fragment = o as MirrorFragment
-                val future: Future<*> = p as CameraProviderFuture<*>
+                val fragment = firstArg as MirrorFragment
+                val future: Future<*> = secondArg as CameraProviderFuture<*>
                 // get blocks the running thread until the provider is ready and rethrows its
                 // failure.
                 fragment.cameraProvider = future.get() as ProcessCameraProvider
@@ -73,17 +73,4 @@ class b(action: Int, firstArg: Any?, secondArg: Any?) :
             }
         }
     }
-    
-    val n: Int
-    val o: Any?
-    val p: Any?
-
-    init {
-
-        this.n = action
-        this.o = firstArg
-        this.p = secondArg
-    }
-    
-
 }

@@ -28,21 +28,21 @@ public final class GlideImageLoader implements ImageEngine {
         public static final GlideImageLoader INSTANCE = new GlideImageLoader();
     }
 
-    public final void a(Context context, PhotoView view, String url, int width, int height) {
+    public final void loadImage(Context context, PhotoView view, String url, int width, int height) {
         if (!assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).override(width, height).into(view);
     }
 
-    public final void b(Context context) {
+    public final void pauseRequests(Context context) {
         if (!assertValidRequest(context)) {
             return;
         }
         Glide.with(context).pauseRequests();
     }
 
-    public final void c(Context context) {
+    public final void resumeRequests(Context context) {
         if (!assertValidRequest(context)) {
             return;
         }
@@ -54,7 +54,8 @@ public final class GlideImageLoader implements ImageEngine {
         if (!assertValidRequest(context)) {
             return;
         }
-        // The size 180 by 180 is fixed, unlike a(), which takes width and height from the caller.
+        // The size 180 by 180 is fixed, unlike the PhotoView loadImage, which takes width and height
+        // from the caller.
         RequestManager requestManager = Glide.with(context);
         // bitmap request
         RequestBuilder<Bitmap> request = requestManager.asBitmap().load(url).override(180, 180);
