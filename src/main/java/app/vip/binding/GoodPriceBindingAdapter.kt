@@ -1,7 +1,6 @@
 package app.vip.binding
 
 import android.widget.TextView
-import androidx.camera.core.internal.b
 import androidx.databinding.BindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -12,8 +11,6 @@ object GoodPriceBindingAdapter {
     fun setGoodPayPrice(textView: TextView, info: GoodInfo?) {
         // A null info leaves the text already on the view unchanged.
         if (info == null) return
-        textView.text = b.c("").append(
-            AhzyVipViewModel.calculatePrice(info, false)
-        ).toString()
+        textView.text = AhzyVipViewModel.calculatePrice(info, false)
     }
 }
