@@ -1,7 +1,9 @@
 package androidx.camera.video.internal
 
 import android.content.Context
+import android.view.Surface
 import android.widget.Toast
+import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraControl
 import androidx.camera.core.CameraSelector
@@ -47,8 +49,9 @@ class b(val action: Int, val firstArg: Any?, val secondArg: Any?) :
                 }).build()
                 val preview = Preview.Builder().build()
                 fragment.preview = preview
-                fragment.imageCapture = ImageCapture.Builder().setCaptureMode(1).build()
-                fragment.videoCapture = VideoCapture.Builder().setTargetAspectRatio(1).setTargetRotation(1).build()
+                fragment.imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
+                fragment.videoCapture = VideoCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_16_9)
+                    .setTargetRotation(Surface.ROTATION_90).build()
                 // Unbinding first drops use cases bound earlier, so rebinding after a lens switch
                 // does not fail on use cases still attached.
                 fragment.cameraProvider.unbindAll()

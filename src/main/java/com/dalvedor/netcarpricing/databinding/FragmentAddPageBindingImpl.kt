@@ -1,5 +1,6 @@
 package com.dalvedor.netcarpricing.databinding
 
+import android.app.Activity
 import bindingadapter.ViewBindingHelper
 import android.util.SparseIntArray
 import android.view.View
@@ -498,7 +499,7 @@ class FragmentAddPageBindingImpl private constructor(
                         if (activity != null && !activity.isFinishing) {
                             // The result is 0, which is Activity.RESULT_CANCELED, on both save
                             // paths.
-                            activity.setResult(0)
+                            activity.setResult(Activity.RESULT_CANCELED)
                             activity.finish()
                             return
                         }
@@ -531,7 +532,7 @@ class FragmentAddPageBindingImpl private constructor(
                                                     }
                                                     val activity = page1.activity
                                                     if (activity != null && !activity.isFinishing) {
-                                                        activity.setResult(0)
+                                                        activity.setResult(Activity.RESULT_CANCELED)
                                                         activity.finish()
                                                         return
                                                     }

@@ -22,14 +22,14 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
                                   final int[] consumed, final int type) {
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
 
-        // Type 1 is ViewCompat.TYPE_NON_TOUCH, so this applies only to flings, not to touch drags.
-        if (type == 1) {
+        // This applies only to flings, not to touch drags.
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int top = getTopAndBottomOffset();
 
             // Stops the fling once the bar is fully expanded (top 0, moving up) or fully
             // collapsed. For example, with a range of 300 it is collapsed at top -300.
             if ((dy < 0 && top == 0) || (dy > 0 && top == -child.getTotalScrollRange())) {
-                ViewCompat.stopNestedScroll(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
@@ -45,7 +45,7 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
             int top = getTopAndBottomOffset();
 
             if ((dyConsumed < 0 && top == 0) || (dyConsumed > 0 && top == -child.getTotalScrollRange())) {
-                ViewCompat.stopNestedScroll(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

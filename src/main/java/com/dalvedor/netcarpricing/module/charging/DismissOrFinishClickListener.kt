@@ -1,5 +1,6 @@
 package com.dalvedor.netcarpricing.module.charging
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import com.welsalia.common.module.web.WebPageFragment
@@ -20,7 +21,7 @@ class DismissOrFinishClickListener(
                 val activity = (target as WebPageFragment).activity
                 // Finishing is skipped when there is no activity or it is already finishing.
                 if (activity != null && !activity.isFinishing) {
-                    activity.setResult(0)
+                    activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 } else {
                     DebugLog.log("IntentUtils activity is null or is finishing")

@@ -1,5 +1,6 @@
 package com.dalvedor.netcarpricing.module.charging
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import com.dalvedor.netcarpricing.data.bean.RecordBean
@@ -41,7 +42,7 @@ class SaveRecordClickListener(private val fragment: RealBillFragment, private va
         }
         val activity = fragment.activity
         if (activity != null && !activity.isFinishing) {
-            activity.setResult(0)
+            activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
             DebugLog.log("IntentUtils activity is null or is finishing")

@@ -3,6 +3,7 @@ package com.dalvedor.netcarpricing.module.charging.recordlist
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -130,7 +131,7 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
         handler.setHeightPercent(1f)
         handler.setRadius(0.2f)
         handler.setDimAmount(1f)
-        handler.setGravity(1)
+        handler.setGravity(Gravity.CENTER_HORIZONTAL)
         // A timestamp gives each dialog its own tag in the FragmentManager.
         val tagName = System.currentTimeMillis().toString()
         handler.isCancel = true
@@ -138,7 +139,7 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
         handler.setCancelOutside(handler.isCancel)
         handler.setTagName(tagName)
         handler.setDimAmount(1F)
-        handler.setGravity(1)
+        handler.setGravity(Gravity.CENTER_HORIZONTAL)
         handler.setLayoutRes(R.layout.dialog_add_layout, BindDialogAction(this@RecordListNewFragment, id, handler))
         val dialog = handler.dialog
         // Skips showing when this handler's dialog is already visible.

@@ -1,5 +1,6 @@
 package com.welsalia.common.module.mine.vip
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -36,7 +37,7 @@ abstract class AhzyVipFragment : Fragment() {
 
     fun onClickBack() {
         activity?.takeUnless { it.isFinishing }?.run {
-            setResult(0)
+            setResult(Activity.RESULT_CANCELED)
             finish()
         }
     }
