@@ -23,7 +23,7 @@ import com.dalvedor.netcarpricing.module.charging.ToggleBillTimerAction
 import com.dalvedor.netcarpricing.module.charging.GoodCommentDialogConfigurer
 import com.dalvedor.netcarpricing.module.charging.ShowRewordDialogAction
 import com.dalvedor.netcarpricing.module.charging.WaitDialogPositiveAction
-import com.dalvedor.netcarpricing.module.charging.ElapsedTickLoopAlt
+import com.dalvedor.netcarpricing.module.charging.DurationTickLoop
 import com.dalvedor.netcarpricing.module.charging.StartBillTimerAction
 import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.launch
@@ -429,7 +429,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                 waittime = waittimeData?.value
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
-                val speedData = viewModel?.tipAmount
+                val speedData = viewModel?.averageSpeed
                 updateLiveDataRegistration(6, speedData)
                 speedText = concat(speedData?.value, "")
             }
@@ -559,7 +559,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                             // WaitTimerTask is launched and kept in locationJob; otherwise the
                             // page cancels it.
                             if (page.locationJob == null) {
-                                page.locationJob = page.viewModel.launch { ElapsedTickLoopAlt(page) }
+                                page.locationJob = page.viewModel.launch { DurationTickLoop(page) }
                             } else {
                                 page.cancelLocationJob()
                             }

@@ -18,10 +18,10 @@ suspend fun BillCounterLoop(fragment: RealBillFragment) {
     while (true) {
         fragment.viewModel.let {
             val context = fragment.requireContext()
-            val b =
+            val hasLocationPermission =
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            if (b) {
+            if (hasLocationPermission) {
 
                 // While either location permission is granted, a new location request is launched
                 // every second.
@@ -33,10 +33,10 @@ suspend fun BillCounterLoop(fragment: RealBillFragment) {
 
         // Average speed per hour. For example, distance 5 over 600 seconds gives 5 / 600 * 3600 =
         // 30. elapsedSeconds is already at least 1 here, so the division never uses zero.
-        fragment.viewModel.tipAmount.value = DecimalFormat("#.##")
+        fragment.viewModel.averageSpeed.value = DecimalFormat("#.##")
             .format(fragment.viewModel.distance.value!!.toFloat() / fragment.elapsedSeconds * 3600)
         // Only seconds below 30 add to billingSeconds, and a null billingSeconds stays null.
-        if (fragment.viewModel.tipAmount.value!!.toFloat() < 30.0) {
+        if (fragment.viewModel.averageSpeed.value!!.toFloat() < 30.0) {
             fragment.viewModel.billingSeconds.value = fragment.viewModel.billingSeconds.value?.plus(1)
         }
         fragment.viewModel.updateTotal()

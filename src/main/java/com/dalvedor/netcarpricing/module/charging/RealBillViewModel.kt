@@ -31,7 +31,7 @@ class RealBillViewModel(
     val freeMinutes = MutableLiveData<String>() // 起步时间（分钟）
     val minutePrice = MutableLiveData<String>() // 超时间单价
     val totalFee = MutableLiveData<String>("0")  //总费用
-    val tipAmount = MutableLiveData("0")
+    val averageSpeed = MutableLiveData("0")
 
     val distance = MutableLiveData(0f) // 运营里程
     val timeText = MutableLiveData("00:00")
@@ -66,18 +66,18 @@ class RealBillViewModel(
 
         // Fractional minutes count: 390 billing seconds with 5 free minutes bills 1.5 minutes.
         val totalMinutes = (billingSeconds.value!! / 60) - freeMinutes.value!!.toDouble()
-        val timeFee2 = if (totalMinutes <= 0) 0.0 else totalMinutes * minutePrice.value!!.toDouble()
+        val minuteFee = if (totalMinutes <= 0) 0.0 else totalMinutes * minutePrice.value!!.toDouble()
         // Only distance past freeDistance is charged, so equal distance bills nothing.
         val mileageFee = if (distance.value!! <= freeDistance.value!!.toFloat()) 0.0 else
             (distance.value!!.toDouble() - freeDistance.value!!.toDouble()) * distancePrice.value!!.toDouble()
         // With zero distance the base price is dropped and only the two time fees remain.
         if (distance.value == 0f) {
             totalFee.value = String.format(
-                "%.2f", 0.0 + timeFee + timeFee2
+                "%.2f", 0.0 + timeFee + minuteFee
             )
         } else {
             totalFee.value = String.format(
-                "%.2f", basePrice.value!!.toDouble() + (mileageFee + timeFee + timeFee2)
+                "%.2f", basePrice.value!!.toDouble() + (mileageFee + timeFee + minuteFee)
             )
         }
     }

@@ -86,10 +86,10 @@ class WarningFragment : MYBaseFragment<FragmentWarningBinding, WarningViewModel>
         //切换报警状态, on the page's first creation only: a recreated page keeps the retained state
         if (savedInstanceState == null) viewModel.sosEnabled.value = viewModel.sosEnabled.value!!.not()
         binding.SeekBar.max = 100
-        val i = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        val j = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         // Maps stream volume onto the 0–100 bar, e.g. 7 of 15 gives 7 * 100 / 15 = 46.
-        binding.SeekBar.progress = i * 100 / j
+        binding.SeekBar.progress = volume * 100 / maxVolume
         binding.SeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Converts back with integer division, e.g. 46 of max 15 gives 6; flag 0 changes

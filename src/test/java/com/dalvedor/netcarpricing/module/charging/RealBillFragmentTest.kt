@@ -120,7 +120,7 @@ class RealBillFragmentTest {
         val shown = texts(fragment.requireView())
         assertTrue(shown.containsAll(listOf(vm.totalFee.value, "" + km, "总时长：00:04:01")))
         // average speed in km/h over the 241 seconds shown
-        assertEquals(DecimalFormat("#.##").format(km / 241 * 3600), vm.tipAmount.value)
+        assertEquals(DecimalFormat("#.##").format(km / 241 * 3600), vm.averageSpeed.value)
     }
 
     @Test

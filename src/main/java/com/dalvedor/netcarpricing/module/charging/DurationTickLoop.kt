@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Runs until its coroutine is cancelled; each pass shows the count, increments it, waits a second,
  * then updates the total.
  */
-suspend fun ElapsedTickLoopAlt(fragment: RealBillFragment) {
+suspend fun DurationTickLoop(fragment: RealBillFragment) {
     while (true) {
         val (whole, decimal) = fragment.formatElapsed(fragment.tickCount)
         fragment.viewModel.durationText.value = whole
