@@ -1,7 +1,5 @@
 package com.dalvedor.netcarpricing.module.home_tab;
 
-import com.dalvedor.netcarpricing.databinding.FragmentTabHomeBinding;
-
 import org.greenrobot.eventbus.EventBus;
 
 import event.TabSelectedEvent;
@@ -15,7 +13,7 @@ public final class TabSelectListener
      */
     @Override
     public final void onTabSelected(int position) {  //选中
-        if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == position) {
+        if (activity.getBinding().tabhost.getCurrentTab() == position) {
             EventBus.getDefault().post(new TabSelectedEvent(position));
         }
     }
