@@ -11,14 +11,13 @@ public final class DialogCancelListener
    * A null dialog makes the click a no-op. cancel() also fires the dialog's cancel listener.
    */
   @Override
-  public final void onClick(View paramView) {
-    Dialog dialog = this.dialog;
+  public final void onClick(View view) {
     if (dialog != null) {
       dialog.cancel();
     }
   }
 
-  public DialogCancelListener(Dialog paramDialog) {
-    this.dialog = paramDialog;
+  public DialogCancelListener(Dialog dialog) {
+    this.dialog = dialog;
   }
 }
