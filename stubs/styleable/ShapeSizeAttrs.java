@@ -1,4 +1,4 @@
-// Stand-in for ShapeView's styleable interfaces (com.hjq.shape is not served), as the leftover
+// Stand-in for ShapeView's styleable interfaces (com.hjq.shape is not served), as
 // widget/ShapeRadioButtonAttrs names them: each getter returns the index of an attribute in a widget's
 // styleable array. This one holds the sizes, radii and offsets.
 package styleable;

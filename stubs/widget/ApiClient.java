@@ -1,4 +1,4 @@
-// Stand-in for the library client type that the leftover widget/ApiRequest and widget/BaseFilter name
+// Stand-in for the library client type that widget/ApiRequest and widget/BaseFilter name
 // (its library is not served): a client of one type.
 package widget;
 

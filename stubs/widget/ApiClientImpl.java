@@ -1,4 +1,4 @@
-// Stand-in for the library's client implementation that the leftover widget/ApiRequest takes.
+// Stand-in for the library's client implementation that widget/ApiRequest takes.
 package widget;
 
 public class ApiClientImpl extends ApiClient {

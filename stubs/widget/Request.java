@@ -1,4 +1,4 @@
-// Stand-in for the library request type that the leftover widget/BaseFilter judges.
+// Stand-in for the library request type that widget/BaseFilter judges.
 package widget;
 
 public class Request {

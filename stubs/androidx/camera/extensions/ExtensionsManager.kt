@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.extensions.ExtensionsManager, only what the leftover R8 holder
+// Stand-in for CameraX's androidx.camera.extensions.ExtensionsManager, only what
 // androidx/camera/extensions/c_2 calls: b(manager, completer), the shutdown step (no vendor extensions remain).
 package androidx.camera.extensions
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.video.Recorder, only what the leftover R8 holder
+// Stand-in for CameraX's androidx.camera.video.Recorder, only what
 // androidx/camera/video/m_2 calls: tryServicePendingRecording() starts the recording waiting to start, if any.
 package androidx.camera.video
 

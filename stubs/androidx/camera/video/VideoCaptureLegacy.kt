@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.video.VideoCaptureLegacy, only what the leftover R8 holder
+// Stand-in for CameraX's androidx.camera.video.VideoCaptureLegacy, only what
 // androidx/camera/video/j0_2 calls: d(ref, completer) hands the recording's completer to the caller's reference.
 package androidx.camera.video
 

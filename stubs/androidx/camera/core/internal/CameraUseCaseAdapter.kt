@@ -1,5 +1,5 @@
-// Stand-in for CameraX's androidx.camera.core.internal.CameraUseCaseAdapter, only the member that the leftover
-// R8 holder androidx/camera/core/internal/b calls: a(request), the placeholder SurfaceProvider that serves an
+// Stand-in for CameraX's androidx.camera.core.internal.CameraUseCaseAdapter, only the member that
+// androidx/camera/core/internal/b calls: a(request), the placeholder SurfaceProvider that serves an
 // extra preview with an off-screen SurfaceTexture surface of the requested size.
 package androidx.camera.core.internal
 

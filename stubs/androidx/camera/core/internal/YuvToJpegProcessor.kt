@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.core.internal.YuvToJpegProcessor, only what the leftover R8 holder
+// Stand-in for CameraX's androidx.camera.core.internal.YuvToJpegProcessor, only what
 // androidx/camera/core/internal/g_2 calls: a(processor, completer) keeps the completer that close() completes.
 package androidx.camera.core.internal
 

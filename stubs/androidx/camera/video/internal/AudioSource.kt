@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.video.internal.AudioSource, only what the leftover R8 holder
+// Stand-in for CameraX's androidx.camera.video.internal.AudioSource, only what
 // androidx/camera/video/internal/b calls: b(source, provider) sets the buffer provider the source writes into.
 package androidx.camera.video.internal
 

@@ -3,8 +3,7 @@ package androidx.camera.extensions
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
- * manager is an ExtensionsManager for completers. (Its permission-result branch called PermissionX
- * internals that the served PermissionX keeps private, so it went.)
+ * manager is an ExtensionsManager for completers.
  */
 class c_2(val manager: Any) : CallbackToFutureAdapter.Resolver<Any?> {
 

@@ -11,8 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The three interfaces share target and cast it to AtomicReference, String or NavController. Only the
- * method matching target's real type can run. (Its permission-result branch called PermissionX internals
- * that the served PermissionX keeps private, so it went.)
+ * method matching target's real type can run.
  */
 class j0_2(val target: Any) : Interpolator, BottomNavigationView.OnNavigationItemSelectedListener, CallbackToFutureAdapter.Resolver<Any?> {
 

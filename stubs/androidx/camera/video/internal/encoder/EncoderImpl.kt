@@ -1,4 +1,4 @@
-// Stand-in for CameraX's androidx.camera.video.internal.encoder.EncoderImpl, only what the leftover R8 holder
+// Stand-in for CameraX's androidx.camera.video.internal.encoder.EncoderImpl, only what
 // androidx/camera/video/internal/b calls: o(encoder, step) runs the step on the encoder's executor.
 package androidx.camera.video.internal.encoder
 

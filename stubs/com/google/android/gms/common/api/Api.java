@@ -1,5 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.common.api.Api (Play services is not served), as the
-// leftover widget/ApiKey names it: an API identified by name, with its ApiOptions.
+// Stand-in for Play services' com.google.android.gms.common.api.Api (Play services is not served), as
+// widget/ApiKey names it: an API identified by name, with its ApiOptions.
 package com.google.android.gms.common.api;
 
 public final class Api {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' com.google.android.gms.common.api.GoogleApi, as the leftover widget/ApiRequest
+// Stand-in for Play services' com.google.android.gms.common.api.GoogleApi, as widget/ApiRequest
 // names it: a client of one Api.
 package com.google.android.gms.common.api;
 
