@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * Reward video. [show] runs its callback once the reward is earned; when no video can load the
- * page goes on as if it were, so no job waits on an ad.
+ * page goes on as if it were, so nothing waits on an ad.
  */
 class RewardVideoAdHelper(private val activity: FragmentActivity, private val adKey: String) {
 
