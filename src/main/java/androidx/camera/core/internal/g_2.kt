@@ -18,16 +18,12 @@ class g_2(val target: Any) : CallbackToFutureAdapter.Resolver<Any?>,
             target as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
         val result = o as ActivityResult
 
-
-        var resultListener: (() -> Unit)? = null
         // Only one listener fires: success for RESULT_OK, failure for any other code, including
         // RESULT_CANCELED.
         if (result.resultCode == Activity.RESULT_OK) {
-            resultListener = observer.successListener
-            resultListener?.invoke()
+            observer.successListener?.invoke()
         } else {
-            resultListener = observer.failureListener
-            resultListener?.invoke()
+            observer.failureListener?.invoke()
         }
 
         // Both listeners are cleared after every result, so a later result invokes nothing until

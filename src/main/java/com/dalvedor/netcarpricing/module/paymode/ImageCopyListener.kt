@@ -29,8 +29,7 @@ class ImageCopyListener(
                     imgList[i]!!.availablePath
                 ).resolve()
             }
-            task.onSuccess {
-                val uriStr = it
+            task.onSuccess { uriStr ->
                 val initialFile = File(uriStr)
                 // Throws if homeFileDir is null; the copy keeps the source file name, so two picks
                 // with the same name share one target path.

@@ -78,7 +78,6 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         // Only a recorder that was created is torn down. Stop, reset, then release, and clearing
         // the field keeps the helper from using the released recorder again.
         helper.mediaRecorder?.let { recorder ->
-            System.currentTimeMillis()
             recorder.stop()
             recorder.reset()
             recorder.release()
