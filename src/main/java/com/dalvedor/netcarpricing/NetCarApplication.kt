@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.dalvedor.netcarpricing.module.mine.vip.VipFragment
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyParamsProvider
-import com.ralveza.ceju.module.main.home.TooViewModel
+import com.ralveza.ceju.module.main.home.ToolViewModel
 import com.ralveza.ceju.module.measure.angle.AngleMeasureViewModel
 import com.ralveza.ceju.module.measure.area.AreaMeasureViewModel
 import com.ralveza.ceju.module.measure.area.result.AreaResultViewModel
@@ -40,7 +40,7 @@ class NetCarApplication : Application(), AhzyParamsProvider {
             modules(AppModules.viewModelModule, AppModules.apiModule, module {
                 single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                 // the measuring-tools module's pages
-                viewModel { TooViewModel(get()) }
+                viewModel { ToolViewModel(get()) }
                 viewModel { WarningViewModel(get()) }
                 viewModel { LevelMeasureViewModel(get()) }
                 viewModel { CompassViewModel(get()) }

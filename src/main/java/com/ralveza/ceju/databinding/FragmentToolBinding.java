@@ -23,7 +23,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
   protected com.ralveza.ceju.module.main.home.ToolFragment mPage;
 
   @Bindable
-  protected com.ralveza.ceju.module.main.home.TooViewModel mViewModel;
+  protected com.ralveza.ceju.module.main.home.ToolViewModel mViewModel;
 
   protected FragmentToolBinding(Object _bindingComponent, View _root, int _localFieldCount, com.anythink.nativead.api.ATNativeAdView nativeAdView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -37,10 +37,10 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable com.ralveza.ceju.module.main.home.TooViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.ralveza.ceju.module.main.home.ToolViewModel viewModel);
 
   @Nullable
-  public com.ralveza.ceju.module.main.home.TooViewModel getViewModel() {
+  public com.ralveza.ceju.module.main.home.ToolViewModel getViewModel() {
     return mViewModel;
   }
 

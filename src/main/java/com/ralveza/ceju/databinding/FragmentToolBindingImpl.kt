@@ -10,7 +10,7 @@ import bindingadapter.ViewBindingHelper
 import com.welsalia.base.util.ActivityStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.ralveza.ceju.R
-import com.ralveza.ceju.module.main.home.TooViewModel
+import com.ralveza.ceju.module.main.home.ToolViewModel
 import com.ralveza.ceju.module.main.home.ToolFragment
 import com.ralveza.ceju.module.measure.angle.AngleMeasureFragment
 import com.ralveza.ceju.module.measure.compass.CompassFragment
@@ -191,7 +191,7 @@ open class FragmentToolBindingImpl private constructor(
         if (19 == variableId) {
             setPage(variable as ToolFragment?)
         } else if (25 == variableId) {
-            setViewModel(variable as TooViewModel?)
+            setViewModel(variable as ToolViewModel?)
         } else {
             variableSet = false
         }
@@ -214,7 +214,7 @@ open class FragmentToolBindingImpl private constructor(
      * Storing the view model sets no dirty bit and requests no rebind, so changing it alone
      * refreshes no view.
      */
-    override fun setViewModel(viewModel: TooViewModel?) {
+    override fun setViewModel(viewModel: ToolViewModel?) {
         this.mViewModel = viewModel
     }
 

@@ -9,9 +9,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Tool grid: each tile opens its tool (the listeners are in FragmentToolBindingImpl).
  */
-class ToolFragment : MYBaseFragment<FragmentToolBinding, TooViewModel>() {
+class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
-    override val viewModel by viewModel<TooViewModel>()
+    override val viewModel by viewModel<ToolViewModel>()
 
     override fun isTitleBarEnabled(): Boolean = false
 

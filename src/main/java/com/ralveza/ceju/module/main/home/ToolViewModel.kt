@@ -6,4 +6,4 @@ import com.ralveza.ceju.module.base.MYBaseViewModel
 /**
  * View model of the tool grid; the grid binds no value from it.
  */
-class TooViewModel(app: Application) : MYBaseViewModel(app)
+class ToolViewModel(app: Application) : MYBaseViewModel(app)
