@@ -412,7 +412,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                 mileagePriceText = concat(mileagePriceData?.value, "")
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val titleData = viewModel?.priceText
+                val titleData = viewModel?.modeTitle
                 updateLiveDataRegistration(3, titleData)
                 title = titleData?.value
             }
@@ -556,12 +556,12 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                             val waitStuts = page.viewModel.isStarted
                             waitStuts.value = !page.viewModel.isStarted.value!!
                             // waitStuts and the timer job flip together. With no job a
-                            // WaitTimerTask is launched and kept in locationJob; otherwise the
+                            // WaitTimerTask is launched and kept in durationJob; otherwise the
                             // page cancels it.
-                            if (page.locationJob == null) {
-                                page.locationJob = page.viewModel.launch { DurationTickLoop(page) }
+                            if (page.durationJob == null) {
+                                page.durationJob = page.viewModel.launch { DurationTickLoop(page) }
                             } else {
-                                page.cancelLocationJob()
+                                page.cancelDurationJob()
                             }
                         } else if (page.viewModel.showComment.value == true) {
                             val positiveAction = WaitDialogPositiveAction(page)

@@ -34,7 +34,7 @@ suspend fun BillCounterLoop(fragment: RealBillFragment) {
         // Average speed per hour. For example, distance 5 over 600 seconds gives 5 / 600 * 3600 =
         // 30. elapsedSeconds is already at least 1 here, so the division never uses zero.
         fragment.viewModel.averageSpeed.value = DecimalFormat("#.##")
-            .format(fragment.viewModel.distance.value!!.toFloat() / fragment.elapsedSeconds * 3600)
+            .format(fragment.viewModel.distance.value!! / fragment.elapsedSeconds * 3600)
         // Only seconds below 30 add to billingSeconds, and a null billingSeconds stays null.
         if (fragment.viewModel.averageSpeed.value!!.toFloat() < 30.0) {
             fragment.viewModel.billingSeconds.value = fragment.viewModel.billingSeconds.value?.plus(1)

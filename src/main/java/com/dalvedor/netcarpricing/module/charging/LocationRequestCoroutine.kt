@@ -6,12 +6,12 @@ import com.dalvedor.netcarpricing.util.LocationHelper
 
 /**
  * One location request of the billing loop. The fix adds its distance in km from the last point
- * of the track to distance (运营里程); the first address becomes the start text (hint).
+ * of the track to distance (运营里程); the first address becomes the start address.
  */
 suspend fun LocationRequestCoroutine(fragment: RealBillFragment) {
     LocationHelper.locate { location ->
-        if (fragment.viewModel.hint.value.isNullOrEmpty()) {
-            fragment.viewModel.hint.value = location.addrStr ?: ""
+        if (fragment.viewModel.startAddress.value.isNullOrEmpty()) {
+            fragment.viewModel.startAddress.value = location.addrStr ?: ""
         }
         val last = fragment.viewModel.history.lastOrNull() as LatLng?
         if (last != null) {

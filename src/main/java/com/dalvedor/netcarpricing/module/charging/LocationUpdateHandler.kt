@@ -9,7 +9,7 @@ import com.dalvedor.netcarpricing.data.bean.Location
  */
 class LocationUpdateHandler(private val fragment: RealBillFragment) : (Location) -> Unit {
     override fun invoke(location: Location) {
-        fragment.viewModel.errorMessage.value = location.addrStr
+        fragment.viewModel.endAddress.value = location.addrStr
         // Both coordinates are force-unwrapped, so a fix without latitude or longitude throws
         // after only the address is stored.
         fragment.viewModel.history.add(
@@ -18,8 +18,7 @@ class LocationUpdateHandler(private val fragment: RealBillFragment) : (Location)
                 location.longitude!!
             )
         )
-        fragment.viewModel.startTime.value = location.latitude
-        fragment.viewModel.endTime.value = location.longitude
-        location.toString()
+        fragment.viewModel.latitude.value = location.latitude
+        fragment.viewModel.longitude.value = location.longitude
     }
 }

@@ -1,9 +1,7 @@
 package com.dalvedor.netcarpricing.module.charging
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -38,7 +36,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     private var location: Location? = null
 
     var timerJob: Job? = null
-    var locationJob: Job? = null
+    var durationJob: Job? = null
     /**
      * Seconds counted across every start and stop of the timer.
      */
@@ -75,12 +73,10 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
         ) {
             binding.gpsSignal.text = "正常"
         }
-        val locationManager =
-            requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         showAd("inter_mode_ad") {
         }
         viewModel.addBean?.let {
-            viewModel.priceText.value = it.title
+            viewModel.modeTitle.value = it.title
             viewModel.basePrice.value = it.firstPrice
             viewModel.freeDistance.value = it.firstMileage
             viewModel.distancePrice.value = it.mileagePrice
@@ -202,8 +198,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                 LocationHelper.locate(LocationUpdateHandler(this))
                 if (viewModel.isRunning.value == false) {
                     viewModel.isRunning.value = true
-                    viewModel.isRunning.value.toString()
-                    cancelLocationJob()
+                    cancelDurationJob()
                     ToastHelper.show(this, "开始计费")
                     // Guards against a second loop, which would advance elapsedSeconds twice per
                     // second.
@@ -296,8 +291,8 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     /**
      * Does nothing when no job is held.
      */
-    fun cancelLocationJob() {
-        locationJob?.cancel()
-        locationJob = null
+    fun cancelDurationJob() {
+        durationJob?.cancel()
+        durationJob = null
     }
 }

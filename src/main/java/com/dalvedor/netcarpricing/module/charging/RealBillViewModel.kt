@@ -20,7 +20,7 @@ class RealBillViewModel(
      * Null when the bundle has no add_bean entry.
      */
     val addBean = bundle.getParcelable<AddBean>("add_bean")
-    val priceText = MutableLiveData<String>()
+    val modeTitle = MutableLiveData<String>()
     val isDataLoading = MutableLiveData<Boolean>(false)
 
     val basePrice = MutableLiveData<String>() // 起步价
@@ -44,10 +44,10 @@ class RealBillViewModel(
     val isRunning = MutableLiveData(false)
     val isBtnLoading = MutableLiveData<Boolean>()
     val isBtnEnabled = MutableLiveData(false)
-    val errorMessage = MutableLiveData<String>()
-    val hint = MutableLiveData<String>("")
-    val startTime = MutableLiveData<Double>()
-    val endTime = MutableLiveData<Double>()
+    val endAddress = MutableLiveData<String>()
+    val startAddress = MutableLiveData<String>("")
+    val latitude = MutableLiveData<Double>()
+    val longitude = MutableLiveData<Double>()
     val isStarted = MutableLiveData<Boolean>(false)
     val history = ArrayList<Any>()
     val showDetail = MutableLiveData(true)

@@ -23,17 +23,17 @@ class SaveRecordClickListener(private val fragment: RealBillFragment, private va
         fragment.timerJob = null
         fragment.elapsedSeconds = 0
         val currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-        // A record is saved only when errorMessage, which holds the last address, is non-empty.
-        if (fragment.viewModel.errorMessage.value?.isNotEmpty() == true) {
-            // totalFee, distance, timeText, errorMessage and hint are force-unwrapped, so a null
-            // in any of them throws before save.
+        // A record is saved only when the last address is known.
+        if (fragment.viewModel.endAddress.value?.isNotEmpty() == true) {
+            // totalFee, distance, timeText, endAddress and startAddress are force-unwrapped, so a
+            // null in any of them throws before save.
             val recordBean = RecordBean(
                 time = currentTime,
                 price = fragment.viewModel.totalFee.value!!,
-                Mileage = fragment.viewModel.distance.value!!.toFloat().toString(),
-                alltime = fragment.viewModel.timeText.value!!.toString(),
-                endStation = fragment.viewModel.errorMessage.value!!,
-                firstStation = fragment.viewModel.hint.value!!,
+                Mileage = fragment.viewModel.distance.value!!.toString(),
+                alltime = fragment.viewModel.timeText.value!!,
+                endStation = fragment.viewModel.endAddress.value!!,
+                firstStation = fragment.viewModel.startAddress.value!!,
                 latLng = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     .adapter(List::class.java)
                     .toJson(fragment.viewModel.history)

@@ -10,23 +10,23 @@ import kotlinx.coroutines.launch
 internal class StartBillTimerAction(private val fragment: RealBillFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.isClicked.value = true
-        // Flipped even when this call cancels the loop, so it must stay in step with locationJob.
+        // Flipped even when this call cancels the loop, so it must stay in step with durationJob.
         fragment.viewModel.isStarted.value = !fragment.viewModel.isStarted.value!!
-        if (fragment.locationJob == null) {
-            fragment.locationJob = fragment.viewModel.launch {
+        if (fragment.durationJob == null) {
+            fragment.durationJob = fragment.viewModel.launch {
                 while (true) {
-                    val (h, seconds) = fragment.formatElapsed(
+                    val (whole, decimal) = fragment.formatElapsed(
                         fragment.tickCount
                     )
-                    fragment.viewModel.durationText.value = h
-                    fragment.viewModel.countedSeconds.value = seconds.toDouble()
+                    fragment.viewModel.durationText.value = whole
+                    fragment.viewModel.countedSeconds.value = decimal.toDouble()
                     fragment.tickCount++
                     delay(1000)
                     fragment.viewModel.updateTotal()
                 }
             }
         } else {
-            fragment.cancelLocationJob()
+            fragment.cancelDurationJob()
         }
     }
 }

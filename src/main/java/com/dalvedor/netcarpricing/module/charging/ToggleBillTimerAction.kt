@@ -9,14 +9,14 @@ internal class ToggleBillTimerAction(private val fragment: RealBillFragment) : (
         fragment.viewModel.isStarted.value = !fragment.viewModel.isStarted.value!!
         // The first call starts a one-second loop and the next cancels it. isStarted flips on
         // every call, both starting and stopping.
-        if (fragment.locationJob == null) {
-            fragment.locationJob = fragment.viewModel.launch {
+        if (fragment.durationJob == null) {
+            fragment.durationJob = fragment.viewModel.launch {
                 while (true) {
-                    val (h, seconds) = fragment.formatElapsed(
+                    val (whole, decimal) = fragment.formatElapsed(
                         fragment.tickCount
                     )
-                    fragment.viewModel.durationText.value = h
-                    fragment.viewModel.countedSeconds.value = seconds.toDouble()
+                    fragment.viewModel.durationText.value = whole
+                    fragment.viewModel.countedSeconds.value = decimal.toDouble()
                     fragment.tickCount++
                     delay(1000)
                     // Runs after the delay, so the total uses the seconds set before the pause.
@@ -24,7 +24,7 @@ internal class ToggleBillTimerAction(private val fragment: RealBillFragment) : (
                 }
             }
         } else {
-            fragment.cancelLocationJob()
+            fragment.cancelDurationJob()
         }
     }
 }

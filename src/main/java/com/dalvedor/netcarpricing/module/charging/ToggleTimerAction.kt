@@ -8,10 +8,10 @@ class ToggleTimerAction(private val fragment: RealBillFragment) : () -> Unit {
         fragment.viewModel.isClicked.value = true
         // isStarted must already hold a value, or the force-unwrap throws.
         fragment.viewModel.isStarted.value = !fragment.viewModel.isStarted.value!!
-        // With no job, this starts a one-second tick loop. With a job, cancelLocationJob is called
+        // With no job, this starts a one-second tick loop. With a job, cancelDurationJob is called
         // instead, so repeated calls do not stack loops.
-        if (fragment.locationJob == null) {
-            fragment.locationJob = fragment.viewModel.launch {
+        if (fragment.durationJob == null) {
+            fragment.durationJob = fragment.viewModel.launch {
                 while (true) {
                     val (whole, decimal) = fragment.formatElapsed(
                         fragment.tickCount
@@ -26,7 +26,7 @@ class ToggleTimerAction(private val fragment: RealBillFragment) : () -> Unit {
                 }
             }
         } else {
-            fragment.cancelLocationJob()
+            fragment.cancelDurationJob()
         }
     }
 }
