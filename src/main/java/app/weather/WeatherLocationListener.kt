@@ -14,7 +14,7 @@ class WeatherLocationListener : AMapLocationListener {
         // location starts no search, and neither does a failed fix (non-zero error code).
         LocationHelper.locationLiveData.value = location
         // Only search the forecast when none is cached for this city yet
-        if (LocationHelper.locationLiveData.value != null && location?.errorCode == 0 && LocationHelper.weatherForecasts.get()
+        if (LocationHelper.locationLiveData.value != null && location?.errorCode == AMapLocation.LOCATION_SUCCESS && LocationHelper.weatherForecasts.get()
                 ?.containsKey(LocationHelper.locationLiveData.value!!.city) != true
         ) {
             val query = WeatherSearchQuery(LocationHelper.locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST)

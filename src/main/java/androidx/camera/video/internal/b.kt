@@ -69,7 +69,7 @@ class b(val action: Int, val firstArg: Any?, val secondArg: Any?) :
                 fragment.captureEvent.removeObservers(fragment.viewLifecycleOwner)
                 fragment.recordEvent.removeObservers(fragment.viewLifecycleOwner)
                 fragment.captureEvent.observe(fragment.viewLifecycleOwner, MirrorObserver(fragment))
-                fragment.recordEvent.observe(fragment.viewLifecycleOwner, ViewModelObserver(fragment, 1))
+                fragment.recordEvent.observe(fragment.viewLifecycleOwner, ViewModelObserver(fragment, ViewModelObserver.SHOW_TOAST))
                 fragment.preview.setSurfaceProvider(
                     (fragment.binding as FragmentMirrorBinding).previewView.surfaceProvider
                 )

@@ -41,7 +41,7 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
 
         // The same end-of-range check, applied after the target has scrolled, using the consumed
         // distance.
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int top = getTopAndBottomOffset();
 
             if ((dyConsumed < 0 && top == 0) || (dyConsumed > 0 && top == -child.getTotalScrollRange())) {

@@ -153,7 +153,7 @@ class LocationHelper {
          */
         var locationClient: AMapLocationClient? = null
 
-        val locationSettings = WeatherLocationListener()
+        val weatherLocationListener = WeatherLocationListener()
 
         /**
          * One fix for onLocated: a LocationOnceListener delivers the first good fix and stops the

@@ -24,7 +24,7 @@ class LocationOnceListener(
         // Null results and any callback after a delivered fix are ignored, so listener runs at
         // most once until hasLocation is reset.
         if (loc == null || hasLocation.element) return
-        if (loc.errorCode == 0) {
+        if (loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
             //可在其中解析loc获取相应内容。
             loc.locationType //获取当前定位结果来源
             loc.latitude //获取纬度

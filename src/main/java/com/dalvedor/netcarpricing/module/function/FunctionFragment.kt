@@ -206,7 +206,7 @@ class FunctionFragment : MYBaseFragment<FragmentFunctionBinding, FunctionViewMod
      */
     fun searchWeather(cityStr: String?) {
         weatherQuery = WeatherSearchQuery(
-            cityStr, 1
+            cityStr, WeatherSearchQuery.WEATHER_TYPE_LIVE
         )
         weatherSearch = WeatherSearch(context)
         weatherSearch?.setOnWeatherSearchListener(this@FunctionFragment)

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import com.dalvedor.netcarpricing.BR
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityStarter
@@ -24,8 +25,8 @@ class AddListAdapter(
     callback: DiffUtil.ItemCallback<AddBean>,
     listener: OnItemClickListener<AddBean>
 ) : CommonAdapter<AddBean>(
-    25,
-    18,
+    BR.viewModel,
+    BR.onItemClickListener,
     0,
     0,
     472,

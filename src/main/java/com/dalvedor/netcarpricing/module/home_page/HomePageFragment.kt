@@ -52,8 +52,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     fun loadAddBeans() {
         if (LitePal.findAll(AddBean::class.java).size > 0) {
             val addBeans = mutableListOf<AddBean>()
-            for (typeOrientationBean in LitePal.findAll(AddBean::class.java)) {
-                addBeans.add(typeOrientationBean)
+            for (bean in LitePal.findAll(AddBean::class.java)) {
+                addBeans.add(bean)
             }
             binding.empty.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE

@@ -25,7 +25,7 @@ open class AhzyMineViewModel(app: Application) : BaseViewModel(app) {
         }
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
         @Suppress("DEPRECATION")
-        val current = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        val current = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
         hasNewVersion.value = SessionStore.getPreferences(app).getLong("latest_version_code", 0L) > current
     }
 }

@@ -42,7 +42,7 @@ class ImageCopyCallback(
                 val fileOut = File("${homeFileDir!!.absolutePath}/${fileIn.name}")
                 fragment.viewModel.execute {
                     check(FileCopyUtil.copy(fragment.requireContext(), path!!, fileOut) { _, _ -> true })
-                }.onSuccess { re ->
+                }.onSuccess { _ ->
 
                     if (i == imgList.size - 1) {
                         // id 1 writes image_path and id 2 writes wechat_image_path; any other id

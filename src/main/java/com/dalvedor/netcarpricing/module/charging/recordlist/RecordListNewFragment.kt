@@ -71,7 +71,6 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
             // Parses latLng as a JSON array of LatLng points; the track is only read when a
             // location permission is granted. No record or no track counts as an empty track.
             val locationList: List<LatLng> = com.google.gson.Gson().fromJson(viewModel.recordBean?.latLng?.trimIndent(), listType) as List<LatLng>? ?: emptyList()
-            locationList.toString()
 
             // With a single point, the start and end markers sit on the same spot.
             if(locationList.isNotEmpty()) {
@@ -126,29 +125,26 @@ class RecordListNewFragment : MYBaseFragment<FragmentRecordListBinding, RecordLi
     }
 
     fun showBottomDialog(id: Int) {
-        val handler = CommonBottomDialog<DialogAddLayoutBinding>()
-        handler.setWidthPercent(10f)
-        handler.setHeightPercent(1f)
-        handler.setRadius(0.2f)
-        handler.setDimAmount(1f)
-        handler.setGravity(Gravity.CENTER_HORIZONTAL)
+        val bottomDialog = CommonBottomDialog<DialogAddLayoutBinding>()
+        bottomDialog.setWidthPercent(10f)
+        bottomDialog.setHeightPercent(1f)
+        bottomDialog.setRadius(0.2f)
+        bottomDialog.setDimAmount(1f)
+        bottomDialog.setGravity(Gravity.CENTER_HORIZONTAL)
         // A timestamp gives each dialog its own tag in the FragmentManager.
         val tagName = System.currentTimeMillis().toString()
-        handler.isCancel = true
+        bottomDialog.isCancel = true
         // Taps outside follow the isCancel flag set just above.
-        handler.setCancelOutside(handler.isCancel)
-        handler.setTagName(tagName)
-        handler.setDimAmount(1F)
-        handler.setGravity(Gravity.CENTER_HORIZONTAL)
-        handler.setLayoutRes(R.layout.dialog_add_layout, BindDialogAction(this@RecordListNewFragment, id, handler))
-        val dialog = handler.dialog
-        // Skips showing when this handler's dialog is already visible.
+        bottomDialog.setCancelOutside(bottomDialog.isCancel)
+        bottomDialog.setTagName(tagName)
+        bottomDialog.setLayoutRes(R.layout.dialog_add_layout, BindDialogAction(this@RecordListNewFragment, id, bottomDialog))
+        val dialog = bottomDialog.dialog
+        // Skips showing when its dialog is already visible.
         if (dialog == null || !dialog.isShowing) {
             try {
                 // show can throw, for example after state is saved; the error is swallowed.
-                handler.show(childFragmentManager, tagName)
+                bottomDialog.show(childFragmentManager, tagName)
             } catch (et: Throwable) {
-                et.toString()
             }
         }
     }
