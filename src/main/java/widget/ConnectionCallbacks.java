@@ -7,5 +7,5 @@ public abstract interface ConnectionCallbacks {
     /**
      * The meaning of the int argument is left to the implementation that reports the suspension.
      */
-    public abstract void onConnectionSuspended(int i);
+    public abstract void onConnectionSuspended(int cause);
 }

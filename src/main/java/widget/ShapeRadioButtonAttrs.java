@@ -361,26 +361,24 @@ public final class ShapeRadioButtonAttrs implements ShapeAttrs, ShapeColorAttrs,
      * if any lookup or call fails.
      */
     public static String getSystemProperty(String propName) {
-        String line = "";
+        String value = "";
         try {
             // Any exception here, including a missing class, is swallowed by the catch below.
             Class<?> clazz = Class.forName("android.os.SystemProperties");
             // The get method is static, so the receiver passed to invoke is ignored. The second
             // argument is the default used when the property is unset.
-            line = (String) clazz.getMethod("get", String.class, String.class).invoke(clazz, propName, "");
+            value = (String) clazz.getMethod("get", String.class, String.class).invoke(clazz, propName, "");
         } catch (Exception ignored) {
         }
-        return line;
+        return value;
     }
 
     /**
      * Uses system-wide display metrics rather than those of a particular Context.
      */
     public static final int dpToPx(float dp) {
-        int dpAsInt;
         // Adding 0.5 before truncation rounds positive results to the nearest pixel. For example,
         // 10 dp at density 2.75 gives 27.5, plus 0.5, which truncates to 28.
-        dpAsInt = (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-        return dpAsInt;
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

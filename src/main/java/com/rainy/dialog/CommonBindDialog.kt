@@ -76,18 +76,18 @@ open class CommonBindDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutId == 0) return null
         // A layout without data binding (no binding of its own) is inflated as a plain view.
-        val b: ViewDataBinding? = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        binding = b
-        return b?.root ?: inflater.inflate(layoutId, container, false)
+        val dialogBinding: ViewDataBinding? = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = dialogBinding
+        return dialogBinding?.root ?: inflater.inflate(layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val b = binding
-        b?.setLifecycleOwner(viewLifecycleOwner)
-        if (b != null) action?.invoke(b, requireDialog())
+        val dialogBinding = binding
+        dialogBinding?.setLifecycleOwner(viewLifecycleOwner)
+        if (dialogBinding != null) action?.invoke(dialogBinding, requireDialog())
         bindBlock?.invoke(this)
-        b?.executePendingBindings()
+        dialogBinding?.executePendingBindings()
     }
 
     override fun onStart() {

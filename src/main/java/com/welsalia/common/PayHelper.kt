@@ -36,12 +36,12 @@ object PayHelper {
     /** Pays [price] yuan for the good [name] with an order made for this payment. */
     fun pay(app: Application, activity: Activity, price: String, name: String, detail: String?, callback: PayCallback) {
         val now = Date()
-        val time = SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA)
+        val timeFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA)
         val order = FuiouPayOrderResp(
             orderDate = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(now),
             orderId = "VIP" + now.time,
-            orderTmStart = time.format(now),
-            orderTmEnd = time.format(Date(now.time + 30 * 60 * 1000L)),
+            orderTmStart = timeFormat.format(now),
+            orderTmEnd = timeFormat.format(Date(now.time + 30 * 60 * 1000L)),
         )
         val amountFen = BigDecimal(price).movePointRight(2).toLong()
         plugin(app).startPayment(activity, name, detail ?: name, amountFen, order, callback)

@@ -18,7 +18,7 @@ internal object AdLoader {
         return true
     }
 
-    /** The build has no reward-video SDK, so no video can load. */
+    /** Always false: no reward video is ever shown. */
     fun showRewardVideo(activity: Activity, placementId: String, onReward: () -> Unit): Boolean = false
 
     /** Runs [onEnd] once, when the ad closes or fails to play. */

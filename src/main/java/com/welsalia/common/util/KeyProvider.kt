@@ -5,8 +5,8 @@ import org.koin.java.KoinJavaComponent
 import prefs.sharedPreferences
 
 /**
- * Remote switches and values. They are read from the app's own settings file (the server that
- * would fill it is not part of this build); a key that is unset is off.
+ * Remote switches and values. They are read from the app's own settings file; a key that is unset
+ * is off.
  */
 object KeyProvider {
 

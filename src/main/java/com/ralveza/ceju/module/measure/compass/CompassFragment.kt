@@ -67,27 +67,27 @@ class CompassFragment : MYBaseFragment<FragmentNewCompassBinding, CompassViewMod
     override fun onResume() {
         super.onResume()
         // Each resume starts with zeroed arrays. Until both sensors have reported once,
-        // getRotationMatrix fails and leaves r all zeros, so the heading reads 0.
+        // getRotationMatrix fails and leaves the matrix all zeros, so the heading reads 0.
         var accValues = FloatArray(3)
         var magValues = FloatArray(3)
-        val listener = fun(it: SensorEvent) {
-            when (it.sensor.type) {
+        val listener = fun(event: SensorEvent) {
+            when (event.sensor.type) {
                 Sensor.TYPE_ACCELEROMETER -> {
                     // The framework may reuse the event's values array, so a copy is kept.
-                    accValues = it.values.copyOf()
+                    accValues = event.values.copyOf()
                 }
 
                 Sensor.TYPE_MAGNETIC_FIELD -> {
-                    magValues = it.values.copyOf()
+                    magValues = event.values.copyOf()
                 }
             }
 
-            val r = FloatArray(9)
+            val rotationMatrix = FloatArray(9)
             val values = FloatArray(3)
             // One listener serves both sensors. Each event refreshes one array and recomputes the
             // heading with the latest reading of the other.
-            SensorManager.getRotationMatrix(r, null, accValues, magValues)
-            SensorManager.getOrientation(r, values)
+            SensorManager.getRotationMatrix(rotationMatrix, null, accValues, magValues)
+            SensorManager.getOrientation(rotationMatrix, values)
 
             DebugLog.log(
                 "sensor " +

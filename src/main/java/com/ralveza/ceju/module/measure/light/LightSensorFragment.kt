@@ -65,9 +65,9 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
     override fun onResume() {
         super.onResume()
         SensorHelper.registerSensorEventListener(requireContext(), Sensor.TYPE_LIGHT) { event ->
-            val x = event.values[ZERO]
-            DebugLog.log("sensor x:$x")
-            viewModel.intensity.value = x.toString()
+            val lux = event.values[ZERO]
+            DebugLog.log("sensor x:$lux")
+            viewModel.intensity.value = lux.toString()
         }
 
     }
