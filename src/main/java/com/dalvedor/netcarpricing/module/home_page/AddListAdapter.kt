@@ -62,7 +62,6 @@ class AddListAdapter(
                         // it.
                         item.delete()
                         fragment.loadAddBeans()
-                        fragment.viewModel.javaClass
                         binding.popupActionMore.visibility = View.GONE
                         dialog?.cancel()
                     }

@@ -21,7 +21,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override val viewModel: HomePageViewModel by viewModel()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.javaClass
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
