@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
+
 public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
 
     @Nullable
@@ -65,10 +67,10 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

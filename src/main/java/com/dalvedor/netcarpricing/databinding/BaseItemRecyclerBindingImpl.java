@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
+
 public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
 
     @Nullable
@@ -55,7 +57,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

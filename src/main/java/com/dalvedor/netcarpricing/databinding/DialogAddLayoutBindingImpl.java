@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 import app.ui.binding.ClickScaleBindingAdapter;
@@ -77,7 +78,7 @@ public class DialogAddLayoutBindingImpl extends DialogAddLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogAddLayoutBindingImpl extends DialogAddLayoutBinding {
             mDirtyFlags |= 0x1L;
         }
         // 21 is the same id that setVariable routes to setPrice.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

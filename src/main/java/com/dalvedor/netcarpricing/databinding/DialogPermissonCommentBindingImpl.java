@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 /**
@@ -75,7 +76,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         boolean variableSet = true;
         // The id 16 must match the one passed to notifyPropertyChanged in setOnClickGotoComment.
         // Any other id returns false and stores nothing.
-        if (16 == variableId) {
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
             // another thread cannot lose its bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 

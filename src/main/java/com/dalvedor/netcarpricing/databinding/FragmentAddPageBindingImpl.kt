@@ -6,6 +6,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallbackFactory
+import com.dalvedor.netcarpricing.BR
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.module.addmode.saveAd
 import com.dalvedor.netcarpricing.module.addmode.saveAdPage
@@ -105,13 +106,13 @@ class FragmentAddPageBindingImpl private constructor(
   public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     var variableSet = true
     when (variableId) {
-        // Ids 25 and 19 must match the ids passed to notifyPropertyChanged in setViewModel and
+        // The ids must match the ids passed to notifyPropertyChanged in setViewModel and
         // setPage. Any other id returns false so the caller knows the variable is not part of this
         // layout.
-        25 -> {
+        BR.viewModel -> {
             setViewModel(variable as com.dalvedor.netcarpricing.module.addmode.AddPageViewModel?)
         }
-        19 -> {
+        BR.page -> {
             setPage(variable as com.dalvedor.netcarpricing.module.addmode.AddPageFragment?)
         }
         else -> {
@@ -128,7 +129,7 @@ class FragmentAddPageBindingImpl private constructor(
             // re-registers all nine fields.
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun setPage(Page: com.dalvedor.netcarpricing.module.addmode.AddPageFragment?) {
@@ -138,7 +139,7 @@ class FragmentAddPageBindingImpl private constructor(
             // handlers read mPage at click time instead.
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -181,7 +182,7 @@ class FragmentAddPageBindingImpl private constructor(
         when (fieldId) {
             // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Any
             // other fieldId returns false.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -192,7 +193,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelFirstPrice(ViewModelFirstPrice: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -203,7 +204,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelMileagePrice(ViewModelMileagePrice: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -214,7 +215,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelTitle(ViewModelTitle: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -225,7 +226,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelSelectStatus(ViewModelSelectStatus: androidx.lifecycle.MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -236,7 +237,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelLowPrice(ViewModelLowPrice: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x20L
                 }
@@ -247,7 +248,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelFreeWaitTime(ViewModelFreeWaitTime: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x40L
                 }
@@ -258,7 +259,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelWaitPrice(ViewModelWaitPrice: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x80L
                 }
@@ -269,7 +270,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
     private fun onChangeViewModelLowTime(ViewModelLowTime: androidx.lifecycle.MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x100L
                 }

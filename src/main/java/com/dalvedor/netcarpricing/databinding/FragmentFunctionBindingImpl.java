@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 /**
@@ -100,10 +101,10 @@ public class FragmentFunctionBindingImpl extends FragmentFunctionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.function.FunctionFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.function.FunctionViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentFunctionBindingImpl extends FragmentFunctionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class FragmentFunctionBindingImpl extends FragmentFunctionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentFunctionBindingImpl extends FragmentFunctionBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadingState(MutableLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingHelper
 import callback.ClickCallbackFactory
+import com.dalvedor.netcarpricing.BR
 import com.welsalia.base.util.ActivityStarter
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.module.addmode.AddPageFragment
@@ -45,9 +46,9 @@ class FragmentHomePageBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Any other id returns false, meaning the variable is not handled here.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -64,7 +65,7 @@ class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.dalvedor.netcarpricing.BR
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.AhzyParamsProvider
 import com.welsalia.common.LoginHelper
@@ -209,7 +210,7 @@ class FragmentMineBindingImpl private constructor(
         when (fieldId) {
             // Only field id 0 marks the user dirty. For other ids it returns false so no rebind is
             // scheduled.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -220,16 +221,16 @@ class FragmentMineBindingImpl private constructor(
     }
 
     /**
-     * The ids 19 and 25 match the ones passed to notifyPropertyChanged below. Unknown ids return
+     * The ids match the ones passed to notifyPropertyChanged below. Unknown ids return
      * false so the caller can tell the variable was not taken.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            19 -> {
+            BR.page -> {
                 setPage(variable as MineFragment?)
             }
-            25 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
             }
             else -> variableSet = false
@@ -245,7 +246,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -258,7 +259,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingHelper;
 import callback.ClickCallbackFactory;
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 public class FragmentPayCodeBindingImpl extends FragmentPayCodeBinding implements ClickCallbackFactory.ClickCallbackListener {
@@ -79,10 +80,10 @@ public class FragmentPayCodeBindingImpl extends FragmentPayCodeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.paymode.PayCodeFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.paymode.PayCodeViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallbackFactory
+import com.dalvedor.netcarpricing.BR
 import com.welsalia.common.util.KeyProvider
 import com.dalvedor.netcarpricing.R
 import com.dalvedor.netcarpricing.module.charging.RealBillFragment
@@ -149,10 +150,10 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     /**
-     * 19 is the page variable and 25 the view model. Any other id returns false and sets nothing.
+     * Takes the page and the view model. Any other id returns false and sets nothing.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as RealBillFragment?)
         } else {
             if (25 != variableId) {
@@ -173,7 +174,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -186,7 +187,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2000L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -241,7 +242,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
      * ids are ignored.
      */
     private fun onChangeViewModelIsSelect(ViewModelIsSelect: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -251,7 +252,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelFirstPrice(ViewModelFirstPrice: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -261,7 +262,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelMileagePrice(ViewModelMileagePrice: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -271,7 +272,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelTitle(ViewModelTitle: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -281,7 +282,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelLowtimecarMinutes(ViewModelLowtimecarMinutes: MutableLiveData<Double?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -291,7 +292,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelWaittime(ViewModelWaittime: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
@@ -301,7 +302,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelSpeed(ViewModelSpeed: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
             }
@@ -311,7 +312,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelPauseOrContinue(ViewModelPauseOrContinue: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
             }
@@ -321,7 +322,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelAllpay(ViewModelAllpay: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
             }
@@ -331,7 +332,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelAlltime(ViewModelAlltime: MutableLiveData<String?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x200L
             }
@@ -341,7 +342,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelSpeedlength(ViewModelSpeedlength: MutableLiveData<Float?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400L
             }
@@ -351,7 +352,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     }
 
     private fun onChangeViewModelWaitStuts(ViewModelWaitStuts: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 import bindingadapter.ViewBindingHelper;
@@ -100,12 +101,12 @@ public class FragmentRecordListBindingImpl extends FragmentRecordListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the page id and 25 is the view-model id, the same ids the setters notify. Any
+        // The page and view-model ids are the same ids the setters notify. Any
         // other id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.charging.recordlist.RecordListNewFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.charging.recordlist.RecordListNewViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentRecordListBindingImpl extends FragmentRecordListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dalvedor.netcarpricing.module.charging.recordlist.RecordListNewViewModel ViewModel) {
@@ -131,7 +132,7 @@ public class FragmentRecordListBindingImpl extends FragmentRecordListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

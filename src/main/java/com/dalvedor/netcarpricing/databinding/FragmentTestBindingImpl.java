@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.ViewBindingHelper;
 import callback.ClickCallbackFactory;
 
+import com.dalvedor.netcarpricing.BR;
+
 public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickCallbackFactory.ClickCallbackListener {
 
     @Nullable
@@ -74,10 +76,10 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.test_tab.test_list.test.TestFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.test_tab.test_list.test.TestViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dalvedor.netcarpricing.module.test_tab.test_list.test.TestViewModel ViewModel) {
@@ -102,7 +104,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 public class FragmentTestTab2BindingImpl extends FragmentTestTab2Binding  {
@@ -67,12 +68,10 @@ public class FragmentTestTab2BindingImpl extends FragmentTestTab2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: page
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.test_tab.TestTab2Fragment) variable);
         }
-        // 25: viewModel
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.test_tab.TestTab2ViewModel) variable);
         }
         else {

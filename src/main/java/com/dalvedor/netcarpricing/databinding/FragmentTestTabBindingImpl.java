@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 public class FragmentTestTabBindingImpl extends FragmentTestTabBinding  {
@@ -67,12 +68,10 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: page
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.test_tab.TestTabFragment) variable);
         }
-        // 25: viewModel
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.test_tab.TestTabViewModel) variable);
         }
         else {

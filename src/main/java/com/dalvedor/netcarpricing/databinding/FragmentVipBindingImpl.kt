@@ -92,7 +92,7 @@ class FragmentVipBindingImpl private constructor(
             // 0x20 drives only the pay button listener block (mask 0xa0).
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -103,7 +103,7 @@ class FragmentVipBindingImpl private constructor(
             // new view model.
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -112,9 +112,9 @@ class FragmentVipBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            11 -> setOUser(variable as MutableLiveData<User>?)
-            19 -> setPage(variable as VipFragment?)
-            25 -> setViewModel(variable as VipViewModel?)
+            BR.oUser -> setOUser(variable as MutableLiveData<User>?)
+            BR.page -> setPage(variable as VipFragment?)
+            BR.viewModel -> setViewModel(variable as VipViewModel?)
             else -> return false
         }
         return true

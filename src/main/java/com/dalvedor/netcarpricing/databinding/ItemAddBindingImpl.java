@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 public class ItemAddBindingImpl extends ItemAddBinding  {
@@ -92,11 +93,11 @@ public class ItemAddBindingImpl extends ItemAddBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18: onItemClickListener
-        if (18 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         // 25: viewModel
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.data.bean.AddBean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemAddBindingImpl extends ItemAddBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies property listeners under id 25, the same id that setVariable maps to viewModel.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

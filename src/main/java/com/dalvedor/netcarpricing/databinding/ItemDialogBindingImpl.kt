@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.ClickScaleBindingAdapter
+import com.dalvedor.netcarpricing.BR
 import com.dalvedor.netcarpricing.data.bean.DialogBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -60,10 +61,10 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         var variableSet = true
         when (variableId) {
             // Ids 18 and 25 are generated binding variable ids; any other id returns false.
-            18 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            25 -> {
+            BR.viewModel -> {
                 viewModel = variable as DialogBean?
             }
             else -> {
@@ -83,7 +84,7 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
@@ -96,7 +97,7 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
     }
     private fun onChangeViewModelSelectStatus(ViewModelSelectStatus: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

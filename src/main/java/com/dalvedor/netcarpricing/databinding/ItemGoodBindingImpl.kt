@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.vip.binding.GoodPriceBindingAdapter
+import com.dalvedor.netcarpricing.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -88,7 +89,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            25 -> {
+            BR.viewModel -> {
                 viewModel = variable as GoodInfoWrap?
             }
             else -> {
@@ -103,7 +104,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -120,7 +121,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
      */
     private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingHelper;
 
+import com.dalvedor.netcarpricing.BR;
+
 /**
  * Shows one RecordBean in item_record. Dirty bits: 0x1 is the listener, 0x2 is the view model, 0x4
  * is a full refresh.
@@ -100,10 +102,10 @@ public class ItemRecordBindingImpl extends ItemRecordBinding   {
         boolean variableSet = true;
         // Only ids 18 and 25 are handled here. Any other id returns false, so the caller can tell
         // the variable is not part of this layout.
-        if (18 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.data.bean.RecordBean) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding   {
             // The bit is set before requestRebind so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

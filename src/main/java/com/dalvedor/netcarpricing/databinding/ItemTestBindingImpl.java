@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
+
 /**
  * Shows Test's text in a single TextView. Dirty bits: 0x2 is the view model, 0x4 is a full
  * refresh.
@@ -74,10 +76,10 @@ public class ItemTestBindingImpl extends ItemTestBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 18 and 25 are handled. Any other id returns false.
-        if (18 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.data.bean.Test) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemTestBindingImpl extends ItemTestBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

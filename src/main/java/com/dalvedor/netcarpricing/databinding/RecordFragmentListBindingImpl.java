@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 public class RecordFragmentListBindingImpl extends RecordFragmentListBinding  {
@@ -67,10 +68,10 @@ public class RecordFragmentListBindingImpl extends RecordFragmentListBinding  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for 19 or 25 throws
         // ClassCastException.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.record.RecordListFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.record.RecordListViewModel) variable);
         }
         else {

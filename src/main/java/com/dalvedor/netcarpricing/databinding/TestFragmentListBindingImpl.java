@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.netcarpricing.BR;
 import com.dalvedor.netcarpricing.R;
 
 public class TestFragmentListBindingImpl extends TestFragmentListBinding  {
@@ -72,10 +73,10 @@ public class TestFragmentListBindingImpl extends TestFragmentListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A wrong-typed value for 19 or 25 throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dalvedor.netcarpricing.module.test_tab.test_list.TestListFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.netcarpricing.module.test_tab.test_list.TestListViewModel) variable);
         }
         else {
