@@ -198,22 +198,22 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelIsSelect(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeViewModelIsRunning(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelFirstPrice(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelBasePrice(`object` as MutableLiveData<String?>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelMileagePrice(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelDistancePrice(`object` as MutableLiveData<String?>?, fieldId)
             }
             3 -> {
-                return onChangeViewModelTitle(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelModeTitle(`object` as MutableLiveData<String?>?, fieldId)
             }
             4 -> {
-                return onChangeViewModelLowtimecarMinutes(`object` as MutableLiveData<Double?>?, fieldId)
+                return onChangeViewModelBillingSeconds(`object` as MutableLiveData<Double?>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelWaittime(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelDurationText(`object` as MutableLiveData<String?>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelSpeed(`object` as MutableLiveData<String?>?, fieldId)
@@ -222,16 +222,16 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                 return onChangeViewModelPauseOrContinue(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
             8 -> {
-                return onChangeViewModelAllpay(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelTotalFee(`object` as MutableLiveData<String?>?, fieldId)
             }
             9 -> {
                 return onChangeViewModelAlltime(`object` as MutableLiveData<String?>?, fieldId)
             }
             10 -> {
-                return onChangeViewModelSpeedlength(`object` as MutableLiveData<Float?>?, fieldId)
+                return onChangeViewModelDistance(`object` as MutableLiveData<Float?>?, fieldId)
             }
             11 -> {
-                return onChangeViewModelWaitStuts(`object` as MutableLiveData<Boolean?>?, fieldId)
+                return onChangeViewModelIsStarted(`object` as MutableLiveData<Boolean?>?, fieldId)
             }
         }
         return false
@@ -241,7 +241,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
      * fieldId 0 means the LiveData value itself changed. Returning true asks for a rebind; other
      * ids are ignored.
      */
-    private fun onChangeViewModelIsSelect(ViewModelIsSelect: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsRunning(ViewModelIsRunning: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -251,7 +251,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelFirstPrice(ViewModelFirstPrice: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBasePrice(ViewModelBasePrice: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -261,7 +261,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelMileagePrice(ViewModelMileagePrice: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDistancePrice(ViewModelDistancePrice: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -271,7 +271,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelTitle(ViewModelTitle: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelModeTitle(ViewModelModeTitle: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
@@ -281,7 +281,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelLowtimecarMinutes(ViewModelLowtimecarMinutes: MutableLiveData<Double?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBillingSeconds(ViewModelBillingSeconds: MutableLiveData<Double?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -291,7 +291,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelWaittime(ViewModelWaittime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDurationText(ViewModelDurationText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -321,7 +321,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelAllpay(ViewModelAllpay: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTotalFee(ViewModelTotalFee: MutableLiveData<String?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
@@ -341,7 +341,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelSpeedlength(ViewModelSpeedlength: MutableLiveData<Float?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDistance(ViewModelDistance: MutableLiveData<Float?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400L
@@ -351,7 +351,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
         return false
     }
 
-    private fun onChangeViewModelWaitStuts(ViewModelWaitStuts: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsStarted(ViewModelIsStarted: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
@@ -372,62 +372,62 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
             mDirtyFlags = 0
         }
         val viewModel = mViewModel
-        var isSelect = false
+        var isRunning = false
         var waitText: String? = null
         var waitTextColor = 0
         var pauseText: String? = null
-        var allpay: String? = null
-        var notSelected = false
-        var speedlengthText: String? = null
-        var waittime: String? = null
+        var totalFee: String? = null
+        var notRunning = false
+        var distanceText: String? = null
+        var durationText: String? = null
         var waitTint = 0
-        var lowtimecarMinutesText: String? = null
-        var mileagePriceText: String? = null
+        var billingSecondsText: String? = null
+        var distancePriceText: String? = null
         var alltimeText: String? = null
-        var firstPrice: String? = null
-        var title: String? = null
+        var basePrice: String? = null
+        var modeTitle: String? = null
         var speedText: String? = null
         // 0x6fff covers the view model, the full rebind and all field bits, so a page-only change
         // skips reading the fields.
         if ((dirtyFlags and 0x6fffL) != 0L) {
-            // Each mask is a field bit plus 0x2000 and 0x4000, e.g. 0x6001 for isSelect. The field
+            // Each mask is a field bit plus 0x2000 and 0x4000, e.g. 0x6001 for isRunning. The field
             // is read on its own change, on a new view model or on a full rebind.
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val isSelectData = viewModel?.isRunning
+                val viewModelIsRunning = viewModel?.isRunning
                 // Registration moves the observer to the current LiveData, so a replaced view
                 // model stops driving these views. With no view model it registers null.
-                updateLiveDataRegistration(0, isSelectData)
+                updateLiveDataRegistration(0, viewModelIsRunning)
                 // safeUnbox turns a null value into false, so a missing view model shows the
                 // not-selected state.
-                isSelect = ViewDataBinding.safeUnbox(isSelectData?.value)
-                notSelected = !isSelect
+                isRunning = ViewDataBinding.safeUnbox(viewModelIsRunning?.value)
+                notRunning = !isRunning
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
-                val firstPriceData = viewModel?.basePrice
-                updateLiveDataRegistration(1, firstPriceData)
-                firstPrice = firstPriceData?.value
+                val viewModelBasePrice = viewModel?.basePrice
+                updateLiveDataRegistration(1, viewModelBasePrice)
+                basePrice = viewModelBasePrice?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val mileagePriceData = viewModel?.distancePrice
-                updateLiveDataRegistration(2, mileagePriceData)
-                mileagePriceText = concat(mileagePriceData?.value, "")
+                val viewModelDistancePrice = viewModel?.distancePrice
+                updateLiveDataRegistration(2, viewModelDistancePrice)
+                distancePriceText = concat(viewModelDistancePrice?.value, "")
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val titleData = viewModel?.modeTitle
-                updateLiveDataRegistration(3, titleData)
-                title = titleData?.value
+                val viewModelModeTitle = viewModel?.modeTitle
+                updateLiveDataRegistration(3, viewModelModeTitle)
+                modeTitle = viewModelModeTitle?.value
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
-                val lowtimecarMinutesData = viewModel?.billingSeconds
-                updateLiveDataRegistration(4, lowtimecarMinutesData)
-                val lowtimecarMinutes = lowtimecarMinutesData?.value
+                val viewModelBillingSeconds = viewModel?.billingSeconds
+                updateLiveDataRegistration(4, viewModelBillingSeconds)
+                val billingSeconds = viewModelBillingSeconds?.value
                 // A Double prints with its decimal part, e.g. 15.0 gives "15.0".
-                lowtimecarMinutesText = concat(lowtimecarMinutes?.toString(), "")
+                billingSecondsText = concat(billingSeconds?.toString(), "")
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
-                val waittimeData = viewModel?.durationText
-                updateLiveDataRegistration(5, waittimeData)
-                waittime = waittimeData?.value
+                val viewModelDurationText = viewModel?.durationText
+                updateLiveDataRegistration(5, viewModelDurationText)
+                durationText = viewModelDurationText?.value
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
                 val speedData = viewModel?.averageSpeed
@@ -445,9 +445,9 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                 pauseText = if (running) "暂停" else "继续"
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
-                val allpayData = viewModel?.totalFee
-                updateLiveDataRegistration(8, allpayData)
-                allpay = allpayData?.value
+                val viewModelTotalFee = viewModel?.totalFee
+                updateLiveDataRegistration(8, viewModelTotalFee)
+                totalFee = viewModelTotalFee?.value
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
                 val alltimeData = viewModel?.timeText
@@ -455,16 +455,16 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                 alltimeText = concat("总时长：", alltimeData?.value)
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
-                val speedlengthData = viewModel?.distance
-                updateLiveDataRegistration(10, speedlengthData)
+                val viewModelDistance = viewModel?.distance
+                updateLiveDataRegistration(10, viewModelDistance)
                 // String.valueOf on the boxed Float writes "null" when there is no value. For
                 // example, 2.5f gives "2.5".
-                speedlengthText = "" + java.lang.String.valueOf(speedlengthData?.value)
+                distanceText = "" + java.lang.String.valueOf(viewModelDistance?.value)
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
-                val waitStutsData = viewModel?.isStarted
-                updateLiveDataRegistration(11, waitStutsData)
-                val waiting = ViewDataBinding.safeUnbox(waitStutsData?.value)
+                val viewModelIsStarted = viewModel?.isStarted
+                updateLiveDataRegistration(11, viewModelIsStarted)
+                val waiting = ViewDataBinding.safeUnbox(viewModelIsStarted?.value)
                 if ((dirtyFlags and 0x6800L) != 0L) {
                     if (waiting) {
                         dirtyFlags = dirtyFlags or 0x10000L or 0x100000L or 0x400000L
@@ -488,7 +488,7 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
             ViewBindingHelper.bindClickListener(this.boundView14, callback5)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView10, lowtimecarMinutesText)
+            TextViewBindingAdapter.setText(this.boundView10, billingSecondsText)
         }
         if ((dirtyFlags and 0x6800L) != 0L) {
             TextViewBindingAdapter.setText(this.boundView11, waitText)
@@ -499,39 +499,39 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
                 this.boundView11.setBackgroundTintList(Converters.convertColorToColorStateList(waitTint))
             }
         }
-        // Button 12 shows when isSelect is false, and buttons 13 and 14 when it is true. Both 12
+        // Button 12 shows when isRunning is false, and buttons 13 and 14 when it is true. Both 12
         // and 13 call onStartClick, so one start button is visible in either state.
         if ((dirtyFlags and 0x6001L) != 0L) {
-            ViewBindingHelper.setVisible(this.boundView12, notSelected)
-            ViewBindingHelper.setVisible(this.boundView13, isSelect)
-            ViewBindingHelper.setVisible(this.boundView14, isSelect)
+            ViewBindingHelper.setVisible(this.boundView12, notRunning)
+            ViewBindingHelper.setVisible(this.boundView13, isRunning)
+            ViewBindingHelper.setVisible(this.boundView14, isRunning)
         }
         if ((dirtyFlags and 0x6080L) != 0L) {
             TextViewBindingAdapter.setText(this.boundView14, pauseText)
         }
         if ((dirtyFlags and 0x6008L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView2, title)
+            TextViewBindingAdapter.setText(this.boundView2, modeTitle)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
             TextViewBindingAdapter.setText(this.boundView3, alltimeText)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView4, allpay)
+            TextViewBindingAdapter.setText(this.boundView4, totalFee)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView5, firstPrice)
+            TextViewBindingAdapter.setText(this.boundView5, basePrice)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView6, mileagePriceText)
+            TextViewBindingAdapter.setText(this.boundView6, distancePriceText)
         }
         if ((dirtyFlags and 0x6040L) != 0L) {
             TextViewBindingAdapter.setText(this.boundView7, speedText)
         }
         if ((dirtyFlags and 0x6400L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView8, speedlengthText)
+            TextViewBindingAdapter.setText(this.boundView8, distanceText)
         }
         if ((dirtyFlags and 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(this.boundView9, waittime)
+            TextViewBindingAdapter.setText(this.boundView9, durationText)
         }
     }
 
@@ -549,15 +549,15 @@ class FragmentRealBillBindingImpl : FragmentRealBillBinding, ClickCallbackFactor
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    // Waiting can be changed only while isSelect is false. Otherwise a toast
+                    // Waiting can be changed only while isRunning is false. Otherwise a toast
                     // refuses the tap.
                     if (page.viewModel.isRunning.value == false) {
                         if (page.viewModel.isClicked.value == true) {
                             // toggle waiting and start or stop the wait timer
-                            val waitStuts = page.viewModel.isStarted
-                            waitStuts.value = !page.viewModel.isStarted.value!!
-                            // waitStuts and the timer job flip together. With no job a
-                            // WaitTimerTask is launched and kept in durationJob; otherwise the
+                            val isStarted = page.viewModel.isStarted
+                            isStarted.value = !page.viewModel.isStarted.value!!
+                            // isStarted and the timer job flip together. With no job a
+                            // DurationTickLoop is launched and kept in durationJob; otherwise the
                             // page cancels it.
                             if (page.durationJob == null) {
                                 page.durationJob = page.viewModel.launch { DurationTickLoop(page) }
