@@ -219,18 +219,18 @@ class FragmentVipBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, data: View?) {
         when (sourceId) {
             1 -> {
-                val activity0: VipFragment? = mPage
-                activity0?.onClickBack()
+                val page: VipFragment? = mPage
+                page?.onClickBack()
             }
 
             2 -> {
-                val activity1: VipViewModel? = mViewModel
-                activity1?.selectPayChannel(PayChannel.WEPAY)
+                val viewModel: VipViewModel? = mViewModel
+                viewModel?.selectPayChannel(PayChannel.WEPAY)
             }
 
             3 -> {
-                val activity: VipViewModel? = mViewModel
-                activity?.selectPayChannel(PayChannel.ALIPAY)
+                val viewModel: VipViewModel? = mViewModel
+                viewModel?.selectPayChannel(PayChannel.ALIPAY)
             }
         }
     }
@@ -248,12 +248,12 @@ class FragmentVipBindingImpl private constructor(
         var pageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var contains = false
         var contains1 = false
-        var viewModelInitIvWepayCheckAndroidDra: Drawable? = null
-        var ivAlipayCheckContextGetDrawableIvAlipayCheckEnumPayChannelIsSelected: Drawable? = null
+        var wepayCheckDrawable: Drawable? = null
+        var alipayCheckDrawable: Drawable? = null
         var stringValue: String? = null
         var user: User? = null
         var avatarUrl: String? = null
-        var dirtyFlags_1_0 = false
+        var userNull = false
         var nickNameMissing = false
         if (dirtyFlags and 0xa0L != 0L) {
             if (page != null) {
@@ -306,12 +306,12 @@ class FragmentVipBindingImpl private constructor(
                         dirtyFlags or 0x400L
                     }
                 }
-                ivAlipayCheckContextGetDrawableIvAlipayCheckEnumPayChannelIsSelected = if (enumPayChannelIsSelected) {
+                alipayCheckDrawable = if (enumPayChannelIsSelected) {
                     AppCompatResources.getDrawable(ivAlipayCheck.context, R.drawable.list_selected)
                 } else {
                     AppCompatResources.getDrawable(ivAlipayCheck.context, R.drawable.list_unselected)
                 }
-                viewModelInitIvWepayCheckAndroidDra = if (enumPayChannelIsSelected1) {
+                wepayCheckDrawable = if (enumPayChannelIsSelected1) {
                     AppCompatResources.getDrawable(ivWepayCheck.context, R.drawable.list_selected)
                 } else {
                     AppCompatResources.getDrawable(ivWepayCheck.context, R.drawable.list_unselected)
@@ -321,11 +321,11 @@ class FragmentVipBindingImpl private constructor(
                 val vipViewModelOUser3: MutableLiveData<User>? = viewModel?.oUser
                 updateLiveDataRegistration(3, vipViewModelOUser3)
                 user = vipViewModelOUser3?.value
-                dirtyFlags_1_0 = user == null
+                userNull = user == null
                 if (dirtyFlags and 0xc8L != 0L) {
                     // Bits above 0x80 are only set on the local copy to pick branches in this
                     // pass. 0x100 means a user exists, and it gates the nickname lookup below.
-                    dirtyFlags = if (dirtyFlags_1_0) {
+                    dirtyFlags = if (userNull) {
                         dirtyFlags or 0x200L
                     } else {
                         dirtyFlags or 0x100L
@@ -364,7 +364,7 @@ class FragmentVipBindingImpl private constructor(
         if (dirtyFlags and 0xc8L != 0L) {
             // With no user at all, the fixed placeholder text overrides whatever the name branches
             // produced.
-            if (dirtyFlags_1_0) {
+            if (userNull) {
                 stringValue = "\u672a\u767b\u5f55"
             }
         }
@@ -394,9 +394,9 @@ class FragmentVipBindingImpl private constructor(
             ViewBindingHelper.setVisible(layoutAlipay, contains)
         }
         if (dirtyFlags and 0xc4L != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(ivWepayCheck, viewModelInitIvWepayCheckAndroidDra)
+            ImageViewBindingAdapter.setImageDrawable(ivWepayCheck, wepayCheckDrawable)
             ImageViewBindingAdapter.setImageDrawable(ivAlipayCheck,
-                ivAlipayCheckContextGetDrawableIvAlipayCheckEnumPayChannelIsSelected)
+                alipayCheckDrawable)
         }
     }
 
