@@ -81,7 +81,7 @@ class FragmentAddPageBindingImpl private constructor(
     mCallback17 = ClickCallbackFactory(this, 4)
     mCallback14 = ClickCallbackFactory(this, 1)
     // This must run after the callbacks are created, because the 0x800 pass hands them to
-    // TextSizeHelper.bindClick.
+    // ViewBindingHelper.bindClickListener.
     invalidateAll()
   }
 
@@ -353,7 +353,7 @@ class FragmentAddPageBindingImpl private constructor(
         }
             // mboundView2 and mboundView3 are opposites. Exactly one of them is drawn as selected
             // for any status value.
-            val androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue = !viewModelSelectStatusGetValue
+            val notViewModelSelectStatus = !viewModelSelectStatusGetValue
 
 
         // read ViewModelSelectStatusViewBg2
@@ -365,7 +365,7 @@ class FragmentAddPageBindingImpl private constructor(
                     }
 
         if((dirtyFlags and 0xc10L) != 0L) {
-        if(androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) {
+        if(notViewModelSelectStatus) {
                         dirtyFlags = dirtyFlags or 0x8000L
                         dirtyFlags = dirtyFlags or 0x80000L
                 }
@@ -376,7 +376,7 @@ class FragmentAddPageBindingImpl private constructor(
         }
 
         // read ViewModelSelectStatusViewBg
-        viewModelSelectStatusViewBg = if (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) {
+        viewModelSelectStatusViewBg = if (notViewModelSelectStatus) {
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_type_select)
                     }
                     else {
@@ -386,7 +386,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                         // the selected option is drawn in #FF4784FE, the other one in #FF041840
                         viewModelSelectStatusViewColorColorStrFF4784FE = android.graphics.Color.parseColor(if (viewModelSelectStatusGetValue) "#FF4784FE" else "#FF041840")
-                        viewModelSelectStatusViewColorColorStrFF041840 = android.graphics.Color.parseColor(if (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue) "#FF4784FE" else "#FF041840")
+                        viewModelSelectStatusViewColorColorStrFF041840 = android.graphics.Color.parseColor(if (notViewModelSelectStatus) "#FF4784FE" else "#FF041840")
                     }
         // This and the following reads sit inside the 0xdff block, so their masks only matter once
         // that outer test passes.
@@ -464,39 +464,39 @@ class FragmentAddPageBindingImpl private constructor(
             1 -> {
                 // Source 1 is mboundView1 and goes back. Sources 2 and 3 are the two option views,
                 // and both call onSelect. Source 4 is mboundView12 and saves.
-                val page1 = mPage
-                if (page1 != null) {
-                    page1.onClickBack()
+                val page = mPage
+                if (page != null) {
+                    page.onClickBack()
                 }
             }
             2 -> {
-                val page1 = mPage
-                if (page1 != null) {
-                    page1.onSelect()
+                val page = mPage
+                if (page != null) {
+                    page.onSelect()
                 }
             }
             3 -> {
-                val page1 = mPage
-                if (page1 != null) {
-                    page1.onSelect()
+                val page = mPage
+                if (page != null) {
+                    page.onSelect()
                 }
             }
             4 -> {
-                val page1 = mPage
-                if (page1 != null) {
+                val page = mPage
+                if (page != null) {
                     // The event is tracked before any checks, so it is counted even when
                     // validation stops the save.
-                    page1.showAd("save_number_ad", saveAd)
+                    page.showAd("save_number_ad", saveAd)
 
                     // with a pending save the input fields are not checked
-                    if (page1.viewModel.pendingSave != null) {
+                    if (page.viewModel.pendingSave != null) {
                         // The save is launched before the activity check. It runs even if the
                         // activity is gone or finishing; in that case only the log line marks it.
                         // It is not tied to the view model, which finishing clears.
                         GlobalScope.launch(Dispatchers.IO) {
-                            page1.viewModel.saveAdPage(page1)
+                            page.viewModel.saveAdPage(page)
                         }
-                        val activity = page1.activity
+                        val activity = page.activity
                         if (activity != null && !activity.isFinishing) {
                             // The result is 0, which is Activity.RESULT_CANCELED, on both save
                             // paths.
@@ -509,7 +509,7 @@ class FragmentAddPageBindingImpl private constructor(
                     }
                     // The checks read the EditText contents through the fragment's binding, not
                     // the view model's LiveData values.
-                    val binding = page1.binding
+                    val binding = page.binding
 
                     // The order of the checks is name, first price, first mileage, mileage price,
                     // free wait time, wait price, low-speed time, low price. Only the first empty
@@ -529,9 +529,9 @@ class FragmentAddPageBindingImpl private constructor(
                                                     // The activity is finished right after launch,
                                                     // without waiting for the save to complete.
                                                     GlobalScope.launch(Dispatchers.IO) {
-                                                        page1.viewModel.savePage(page1)
+                                                        page.viewModel.savePage(page)
                                                     }
-                                                    val activity = page1.activity
+                                                    val activity = page.activity
                                                     if (activity != null && !activity.isFinishing) {
                                                         activity.setResult(Activity.RESULT_CANCELED)
                                                         activity.finish()
@@ -572,7 +572,7 @@ class FragmentAddPageBindingImpl private constructor(
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
         @JvmStatic
         private val sViewsWithIds: android.util.SparseIntArray? = SparseIntArray().apply {
-                // warpGroup lands at index 13 and is passed to the base class as the FrameLayout.
+                // topBar lands at index 13 and is passed to the base class as the FrameLayout.
                 // No click or text binding touches it here.
                 put(R.id.topBar, 13)
         }
