@@ -23,7 +23,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.dalvedor.netcarpricing.BR
 import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.AhzyParamsProvider
 import com.welsalia.common.LoginHelper
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.StoreType
@@ -556,8 +555,7 @@ class FragmentMineBindingImpl private constructor(
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val type: StoreType? = StoreType.ERMA
-            val email = type?.email ?: ""
+            val email = StoreType.ERMA.email
             var valid = false
             if (email.isNotEmpty()) {
                 try {
@@ -570,7 +568,6 @@ class FragmentMineBindingImpl private constructor(
             if (!valid) {
                 throw IllegalArgumentException("\u90ae\u7bb1\u5730\u5740\u914d\u7f6e\u6709\u8bef")
             }
-            (value.requireActivity().application as AhzyParamsProvider).isDebug()
             // On the "test" channel this opens the HTTP log screen. On every other channel the
             // address is copied to the clipboard and a toast confirms it.
             if (LoginHelper.getChannel(value.requireActivity().application) == "test") {
@@ -656,7 +653,7 @@ class FragmentMineBindingImpl private constructor(
             val value = this.value!!
             // Only an explicit true starts the update check. A false or not-yet-set value shows
             // the toast instead.
-            if ((value.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (value.viewModel.hasNewVersion.value == true) {
                 @Suppress("UNCHECKED_CAST")
                 value.lifecycleScope.launch(block = MineUpdateCheck(value, null) as suspend CoroutineScope.() -> Unit)
             } else {
