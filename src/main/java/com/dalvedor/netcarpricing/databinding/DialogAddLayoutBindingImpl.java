@@ -113,12 +113,12 @@ public class DialogAddLayoutBindingImpl extends DialogAddLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Price = mPrice;
-        java.lang.String content = null;
+        java.lang.String price = mPrice;
+        java.lang.String priceText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // For price "12" this gives "应付金额：12元". A null price is concatenated as "null".
-                content = ("应付金额："+(Price))+"元";
+                priceText = ("应付金额："+(price))+"元";
         }
         // Text sizes and the click effect do not depend on price, so they are applied only on a
         // full invalidation.
@@ -129,7 +129,7 @@ public class DialogAddLayoutBindingImpl extends DialogAddLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The composed amount goes into title, not into the content view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, priceText);
         }
     }
     // dirty flag

@@ -158,12 +158,11 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // The root background must be a QMUIRoundButtonDrawable or this cast throws.
-            val localViewModelColor = mboundView0.background as QMUIRoundButtonDrawable
-            localViewModelColor.setColor(ColorStateList.valueOf(Color.parseColor(viewModelColor)))
+            val background = mboundView0.background as QMUIRoundButtonDrawable
+            background.setColor(ColorStateList.valueOf(Color.parseColor(viewModelColor)))
             // keep the drawable's current stroke width, only change its color
-            val localViewModelStrokeColor = mboundView0.background as QMUIRoundButtonDrawable
-            localViewModelStrokeColor.setStrokeData(
-                localViewModelStrokeColor.strokeWidth,
+            background.setStrokeData(
+                background.strokeWidth,
                 ColorStateList.valueOf(Color.parseColor(viewModelStrokeColor))
             )
         }

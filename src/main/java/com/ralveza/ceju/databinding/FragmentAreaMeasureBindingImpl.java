@@ -111,8 +111,8 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
         com.ralveza.ceju.module.measure.area.AreaMeasureFragment page = mPage;
         com.ralveza.ceju.module.measure.area.AreaMeasureViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0xcL) != 0) {
-            java.lang.String viewModelFilePathivPhoto = viewModel != null ? viewModel.getFilePath() : null;
-            this.ivPhoto.setImageBitmap(viewModelFilePathivPhoto == null ? null : android.graphics.BitmapFactory.decodeFile(viewModelFilePathivPhoto));
+            java.lang.String viewModelFilePath = viewModel != null ? viewModel.getFilePath() : null;
+            this.ivPhoto.setImageBitmap(viewModelFilePath == null ? null : android.graphics.BitmapFactory.decodeFile(viewModelFilePath));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             MutableLiveData<java.util.List<android.graphics.PointF>> viewModelCorners = viewModel != null ? viewModel.getCorners() : null;

@@ -92,12 +92,12 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding {
         }
         com.ralveza.ceju.module.measure.area.result.AreaResultViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String viewModelFilePathivPhoto = viewModel != null ? viewModel.getFilePath() : null;
-            this.ivPhoto.setImageBitmap(viewModelFilePathivPhoto == null ? null : android.graphics.BitmapFactory.decodeFile(viewModelFilePathivPhoto));
+            java.lang.String viewModelFilePath = viewModel != null ? viewModel.getFilePath() : null;
+            this.ivPhoto.setImageBitmap(viewModelFilePath == null ? null : android.graphics.BitmapFactory.decodeFile(viewModelFilePath));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String viewModelAreatvArea = viewModel != null ? viewModel.getArea() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelAreatvArea);
+            java.lang.String viewModelArea = viewModel != null ? viewModel.getArea() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelArea);
         }
     }
     // dirty flag
