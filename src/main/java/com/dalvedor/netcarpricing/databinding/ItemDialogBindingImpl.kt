@@ -120,8 +120,8 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         var viewModelSelectStatus : ObservableBoolean? = null
         val localMViewModel = mViewModel
         // 0xd is 0x1 | 0x4 | 0x8: a selectStatus change, a new viewModel or a full rebind.
-        val localSubjectFlag = (dirtyFlags and 0xdL)
-        if (localSubjectFlag != 0L) {
+        val selectStatusDirty = (dirtyFlags and 0xdL)
+        if (selectStatusDirty != 0L) {
             if (localMViewModel != null) {
                 viewModelSelectStatus = localMViewModel.selectStatus
             }

@@ -154,8 +154,8 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         val localMViewModel = mViewModel
         // 0x7 covers all three causes, so colors and background are recomputed on every pass that
         // has work.
-        val localSubjectFlag = (dirtyFlags and 0x7L)
-        if (localSubjectFlag != 0L) {
+        val selectDirty = (dirtyFlags and 0x7L)
+        if (selectDirty != 0L) {
             if (localMViewModel != null) {
                 viewModelSelect = localMViewModel.select
             }

@@ -106,10 +106,10 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
         }
         val localMImgRs = mImgRs
         val localMTitle = mTitle
-        val localSubjectFlag = (dirtyFlags and 0x5L)
+        val imgRsDirty = (dirtyFlags and 0x5L)
         // safeUnbox maps a null imgRs to 0, and setBackgroundResource(0) removes the background.
-        val imgResDataBinding = if (localSubjectFlag != 0L) ViewDataBinding.safeUnbox(localMImgRs) else 0
-        if (localSubjectFlag != 0L) {
+        val imgResDataBinding = if (imgRsDirty != 0L) ViewDataBinding.safeUnbox(localMImgRs) else 0
+        if (imgRsDirty != 0L) {
             mboundView1.setBackgroundResource(imgResDataBinding)
         }
         // 0x6 is a title change or a full rebind; an imgRs change alone leaves the text untouched.
